@@ -1,0 +1,21 @@
+package app.garrirex;
+
+import android.util.Log;
+
+import com.quavarex.landareacalculator.garrirex.GarrirexActivity;
+
+import e.c.b.b.a.m;
+
+public class GarrirexAdListener extends e.c.b.b.a.c_2 {
+
+	/**
+	 * owner is not stored; this listener only logs load failures.
+	 */
+	public GarrirexAdListener( GarrirexActivity owner ) { }
+
+	@Override
+	public void c( m loadAdError ) {
+		Log.e( "MainActivity",
+			   "The previous native ad failed to load. Attempting to load another." );
+	}
+}

@@ -1,0 +1,1181 @@
+package com.quavarex.landareacalculator.areacalculator;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.net.Uri;
+import android.os.BadParcelableException;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.SearchView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.navigation.NavigationView;
+import com.quavarex.landareacalculator.R;
+
+import d.b.c.l;
+
+import e.c.b.b.a.g_2;
+import e.c.b.b.a.i;
+import e.c.b.b.a.m;
+import e.c.b.b.a.o;
+import e.c.b.b.g.a.dq;
+import e.c.b.b.g.a.hq;
+import e.c.b.b.g.a.lo;
+import e.c.b.b.g.e.a0;
+import e.c.b.b.g.e.b0;
+import e.c.b.b.g.e.n;
+import e.c.b.b.i.d_2;
+import e.c.b.b.i.g.e_2;
+import e.c.b.b.i.g.f_2;
+import e.c.b.b.i.g.h;
+import e.c.b.b.i.g.j;
+import e.c.b.b.i.g.k;
+
+import app.geo.GeoUtils;
+import app.evlanor.FileListAdapter;
+import app.evlanor.LocationCallback;
+import app.evlanor.MapsAdCallback;
+import app.evlanor.MapsInterstitialCallback;
+import app.evlanor.ShareFileClickListener;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Stack;
+
+/**
+ * This map screen collects a trace of points and shows either its length or its enclosed area. It
+ * saves and loads traces, follows the device location and drives the ads.
+ */
+public class MapsActivity extends l implements NavigationView.a, d_2,
+        e.c.b.b.h.b, e.c.b.b.d.l.d_2.b, e.c.b.b.d.l.d_2.c_2 {
+
+    public e.c.b.b.d.l.d_2 apiClient;
+    public e.c.b.b.i.b googleMap;
+
+    public i adView;
+    public e.c.b.b.a.a0.a exitAd, gridAd;
+    public int saveClicks;
+
+    public static final int LINE_COLOR = Color.parseColor("#8C0D04");
+    /**
+     * Both formats take the default locale when the class loads, which is before onCreate forces
+     * Locale.ENGLISH. onCreate sets their fraction digits to 0 and 2.
+     */
+    public static final NumberFormat
+            wholeFormat = NumberFormat.getInstance(Locale.getDefault()),
+            decimalFormat = NumberFormat.getInstance(Locale.getDefault());
+
+    /**
+     * The trace is static, so it outlives any single activity instance, while polylines and
+     * markers below belong to one instance. addPoint pushes one marker per point and one polyline
+     * per point after the first; the delete handler pops them on that assumption.
+     */
+    public static final Stack<LatLng> points = new Stack<>();
+    public static e.c.b.b.i.g.a markerIcon;
+    public final Stack<j> polylines = new Stack<>();
+    public final Stack<e_2> markers = new Stack<>();
+    public e_2 currentMarker;
+
+    /**
+     * This is the running sum of the segment lengths between consecutive points. formatArea treats
+     * it as metres.
+     */
+    public float totalDistance;
+    public h polygon;
+
+    /**
+     * Selects what the distance view shows: 1 is the path length, 2 is the enclosed area, and
+     * anything else is "not yet supported". This is unrelated to setMapType(int), which sets the
+     * map display type stored under "mapView".
+     */
+    public int mapType;
+    public static boolean metric;
+    public LocationRequest locationRequest;
+
+    public LocationCallback pendingCallback;
+    public TextView distanceView;
+
+    public void addPoint(LatLng point) {
+        // If drawing the segment throws, the method returns before the point is recorded, so the
+        // trace does not grow.
+        try {
+            if (!points.isEmpty()) {
+                k lineOptions = new k();
+                lineOptions.m = LINE_COLOR;
+                lineOptions.l = 7f;
+                LatLng last = points.peek();
+                o.j(lineOptions.k, "point must not be null.");
+                lineOptions.k.add(last);
+                o.j(lineOptions.k, "point must not be null.");
+                lineOptions.k.add(point);
+                j polyline;
+                try {
+                    o.j(lineOptions, "PolylineOptions must not be null");
+                    polyline = new j(googleMap.a.Y2(lineOptions));
+                } catch (RemoteException ex) {
+                    throw new e.c.b.b.i.g.l(ex);
+                }
+                polylines.push(polyline);
+                // peek() still returns the previous point here, because the new point is pushed
+                // only after its marker is added.
+                totalDistance += GeoUtils.distanceBetween(point, points.peek());
+            }
+        } catch (Exception ignored) {
+            return;
+        }
+        try {
+            f_2 markerOptions = new f_2();
+            markerOptions.q(point);
+            markerOptions.s = true;
+            markerOptions.o = 0.5f;
+            markerOptions.p = 0.5f;
+            markerOptions.n = MapsActivity.markerIcon;
+            markers.push(googleMap.a(markerOptions));
+            points.push(point);
+            updateDistanceText();
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Registers this activity as both listener types, so s0, Z and m0 here receive this client's
+     * events.
+     */
+    public synchronized void buildApiClient() {
+        e.c.b.b.d.l.d_2.a builder = new e.c.b.b.d.l.d_2.a(this);
+        o.j(this, "Listener must not be null");
+        builder.l.add(this);
+        o.j(this, "Listener must not be null");
+        builder.m.add(this);
+        builder.a(e.c.b.b.h.c_2.a);
+        (apiClient = builder.b()).d();
+    }
+
+    /**
+     * The value is persisted even when the map is not ready or the call fails, so i() can re-apply
+     * it later.
+     */
+    public final void setMapType(int type) {
+        try { if (
+                googleMap != null) {
+            try {
+                googleMap.a.t0(type);
+            } catch (RemoteException ex) {
+                throw new e.c.b.b.i.g.l(ex);
+            }
+        }} catch (Exception ignored) {}
+        final SharedPreferences sp = getSharedPreferences("settings",
+                Context.MODE_PRIVATE);
+        // commit() writes synchronously, so the value is stored before this returns.
+        sp.edit().putInt("mapView", type).commit();
+    }
+
+    /**
+     * If the map call throws, the wrapped exception escapes and the stacks and distance are left
+     * unchanged.
+     */
+    public void clearAll() {
+        try {
+            googleMap.a.clear();
+        } catch (RemoteException ex) {
+            throw new e.c.b.b.i.g.l(ex);
+        }
+        points.clear();
+        polylines.clear();
+        markers.clear();
+        totalDistance = 0;
+        updateDistanceText();
+    }
+
+    /**
+     * With permission, this builds a fresh client whose only job is to read the last location, and
+     * it replaces apiClient. On API 23+ without permission, the callback is kept in
+     * pendingCallback and code 0 is requested; onRequestPermissionsResult replays it. Below 23
+     * without permission, or with a null callback, nothing happens.
+     */
+    public void requestLocation(final LocationCallback callback) {
+        try {
+        if (hasLocationPermission()) {
+            if (callback != null) {
+                e.c.b.b.d.l.d_2.a builder = new e.c.b.b.d.l.d_2.a(this);
+                builder.a(e.c.b.b.h.c_2.a);
+                e.c.b.b.d.l.d_2.b connectionCallbacks = new e.c.b.b.d.l.d_2.b() {
+                            @SuppressWarnings("MissingPermission")
+                            @Override
+                            public void s0(Bundle b) {
+                                if (d.i.c.a.a(MapsActivity.this,
+                                        "android.permission.ACCESS_FINE_LOCATION") !=
+                                        PackageManager.PERMISSION_GRANTED &&
+                                        d.i.c.a.a(MapsActivity.this,
+                                                "android.permission" +
+                                                        ".ACCESS_COARSE_LOCATION") !=
+                                                PackageManager.PERMISSION_GRANTED) {
+                                    if (Build.VERSION.SDK_INT < 23) {
+                                        return;
+                                    }
+                                    // Request code 10 is not handled by this class;
+                                    // onRequestPermissionsResult passes it to super.
+                                    requestPermissions(new String[]{
+                                                    "android.permission" +
+                                                            ".ACCESS_FINE_LOCATION",
+                                                    "android.permission" +
+                                                            ".ACCESS_COARSE_LOCATION",
+                                                    "android.permission.INTERNET"
+                                            }
+                                            , 10);
+                                    return;
+                                }
+                                // read the last known location from the fused provider client
+                                e.c.b.b.d.l.d_2 client = apiClient;
+                                o.b(client != null, "GoogleApiClient parameter is required.");
+                                n locationClient = client.g(e.c.b.b.h.c_2.c);
+                                o.l(locationClient != null,
+                                        "GoogleApiClient is not configured to use the LocationServices.API Api. Pass thisinto GoogleApiClient.Builder#addApi() to use this feature.");
+                                Context context = client.h();
+                                String attributionTag;
+                                // The attribution tag is read only on API 30+, via reflection so
+                                // the call links where the method is absent. Any reflective
+                                // failure leaves it null.
+                                if (Build.VERSION.SDK_INT >= 30 && context != null) {
+                                    try {
+                                        attributionTag = (String) Context.class.getMethod("getAttributionTag").invoke(context);
+                                    } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException ex) {
+                                        attributionTag = null;
+                                    }
+                                } else {
+                                    attributionTag = null;
+                                }
+                                // location stays null if the read throws, and the callback still
+                                // runs, so callbacks must accept null.
+                                Location location = null;
+                                try {
+                                    location = locationClient.L(attributionTag);
+                                } catch (Exception ignored) {
+                                }
+                                apiClient.e();
+                                callback.onLocation(location);
+                            }
+
+                            @Override
+                            public void Z(int cause) {
+                            }
+                        };
+                o.j(connectionCallbacks, "Listener must not be null");
+                builder.l.add(connectionCallbacks);
+                (apiClient = builder.b()).d();
+            }
+        } else if (Build.VERSION.SDK_INT >= 23) {
+            pendingCallback = callback;
+            requestPermissions(new String[]{
+                            "android.permission" +
+                                    ".ACCESS_FINE_LOCATION",
+                            "android.permission" +
+                                    ".ACCESS_COARSE_LOCATION",
+                            "android.permission.INTERNET"
+                    }
+                    , 0);
+        }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * On failure the field is cleared so the report button falls back to opening the report. On
+     * success the field holds the ad with its callback attached.
+     */
+    public final void loadExitAd() {
+        String adUnitId = getString(
+                R.string.exitintertital);
+        e.c.b.b.a.f_2.a builder = new e.c.b.b.a.f_2.a();
+        e.c.b.b.a.f_2 adRequest = new e.c.b.b.a.f_2(builder);
+        e.c.b.b.a.a0.a.a(this, adUnitId, adRequest,
+                new e.c.b.b.a.a0.b() {
+                    @Override
+                    public void a(m adError) {
+                        // Handle the error
+                        Log.i("ContentValues", adError.b);
+                        exitAd = null;
+                    }
+                    @Override
+                    public void b(Object loadedAd) {
+                        exitAd = (e.c.b.b.a.a0.a) loadedAd;
+                        exitAd.b(
+                                new MapsInterstitialCallback(this));
+                        Log.i("ContentValues",
+                                "onAdLoaded");
+                    }
+                });
+    }
+
+    /**
+     * Same pattern as loadExitAd, but for gridAd, which the save button uses.
+     */
+    public final void loadGridAd() {
+        String adUnitId = getString(
+                R.string.gridinterstital);
+        e.c.b.b.a.f_2.a builder = new e.c.b.b.a.f_2.a();
+        e.c.b.b.a.f_2 adRequest = new e.c.b.b.a.f_2(builder);
+        e.c.b.b.a.a0.a.a(this, adUnitId, adRequest,
+                new e.c.b.b.a.a0.b() {
+                    @Override
+                    public void a(m adError) {
+                        Log.i("ContentValues", adError.b);
+                        gridAd = null;
+                    }
+                    @Override
+                    public void b(Object loadedAd) {
+                        gridAd = (e.c.b.b.a.a0.a) loadedAd;
+                        gridAd.b(
+                                new MapsAdCallback(this));
+                        Log.i("ContentValues", "onAdLoaded");
+                    }
+                });
+    }
+
+    /**
+     * Zooms to level 16. This does nothing before the map is ready, and exceptions are swallowed.
+     */
+    public void zoomTo(LatLng point) {
+        try {
+            if (googleMap != null) {
+                googleMap.d(e.c.b.b.c.a.z(point, 16.0f));
+            }
+        } catch
+                (Exception exception) {
+        }
+    }
+
+    /**
+     * Case 2 also creates a new polygon overlay from points on every call once there are 3 or
+     * more, so it runs whenever the text updates. With fewer points the area is 0.
+     */
+    public final String formatArea() {
+        StringBuilder sb = new StringBuilder();
+
+        switch (mapType) {
+            case 1:
+                if (metric) {
+                    // For example, 2500 m shows "2.5 km". Exactly 1000 stays in metres as "1,000
+                    // m".
+                    if (totalDistance > 1000) {
+                        sb.append(decimalFormat.format(totalDistance / 1000)).append( " km");
+                    }
+                    else {
+                        sb.append(decimalFormat.format(Math.max(0.0f, totalDistance))).append( " m");
+                    }
+                }
+                else {
+                    // For example, 3218.688 m is 2 miles and shows "2 mi". Up to 30 m only feet
+                    // are shown, so 20 m shows "65.62 ft".
+                    if (totalDistance > 1609){
+                        sb.append(decimalFormat.format(totalDistance / 1609.344f)).append(
+                                " mi");
+                    }
+                    else if (totalDistance >30) {
+                        sb.append(decimalFormat.format(totalDistance / 1609.344f)).append(
+                                " mi");
+                        sb.append(decimalFormat.format(Math.max(0.0f, totalDistance/0.3048f))).append(
+                                " ft");
+                    }
+                    else {
+                        sb.append(decimalFormat.format(Math.max(0.0f, totalDistance/0.3048f))).append(
+                                " ft");
+                    }
+
+                }
+                break;
+            case 2:
+                if (polygon != null) try {
+                    polygon.a.f();
+                } catch (RemoteException ex) {
+                    throw new e.c.b.b.i.g.l(ex);
+                }
+                double area = 0;
+                if (points.size() >= 3) {
+                    area = GeoUtils.polygonArea(points);
+                    e.c.b.b.i.g.i polygonOptions = new e.c.b.b.i.g.i();
+                    o.j(points, "points must not be null.");
+                    for (LatLng point : points) {
+                        polygonOptions.k.add(point);
+                    }
+                    polygonOptions.m = 0f;
+                    polygonOptions.o = Color.parseColor("#AE62E8F8");
+                    try {
+                        o.j(polygonOptions, "PolygonOptions must not be null");
+                        polygon = new h(googleMap.a.S0(polygonOptions));
+                    } catch (RemoteException ex) {
+                        throw new e.c.b.b.i.g.l(ex);
+                    }
+                }
+                // The metric branch also reports acres. For example, 10000 m² shows "2.47 ac ",
+                // and from 1,000,000 m² the value is whole, so 2,000,000 m² shows "494 ac ".
+                if (metric) {
+                    if (area < 1000000){
+                        sb.append(decimalFormat.format(Math.max(0.0,
+                                area / 4046.8726099))).append(" ac ");
+                    }
+                    else
+                    {
+                        sb.append(wholeFormat.format(Math.max(0.0,
+                                area / 4046.8726099))).append(" ac ");
+                    }
+
+                } else {
+                    // From about one square mile, square miles are shown: 5,179,976 m² shows
+                    // "2mi²". Below that, whole acres are shown.
+                    if (area >= 2.589989E06){
+                        sb.append(decimalFormat.format(Math.max(0.0,
+                                        area / 2.589988110336E06)))
+                                .append("mi\u00b2");
+                    } else{
+                        sb.append(wholeFormat.format(Math.max(0.0,
+                                area / 4046.8726099))).append(" ac ");
+                    }
+
+                }
+                break;
+            default:
+                return "not yet supported";
+        }
+
+        return sb.toString();
+    }
+
+    @Override
+    public void i(e.c.b.b.i.b map) {
+        googleMap = map;
+        e.c.b.b.i.g.a icon;
+        try {
+            e.c.b.b.g.f.j descriptorFactory = e.c.b.b.i.g.b.a;
+            o.j(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
+            e.c.b.b.e.b wrappedIcon = descriptorFactory.U(R.drawable.marker);
+            icon = new e.c.b.b.i.g.a(wrappedIcon);
+        } catch (RemoteException ex) {
+            throw new e.c.b.b.i.g.l(ex);
+        }
+        markerIcon = icon;
+        // Below API 23 the client is built whatever the permission state. From 23 it is built only
+        // with fine permission.
+        if (Build.VERSION.SDK_INT < 23) {
+            buildApiClient();
+            if (d.i.c.a.a(this,
+                    "android.permission.ACCESS_FINE_LOCATION") !=
+                    PackageManager.PERMISSION_GRANTED &&
+                    d.i.c.a.a(this,
+                            "android" +
+                                    ".permission" +
+                                    ".ACCESS_COARSE_LOCATION") !=
+                            PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+            googleMap.e(true);
+        } else {
+            if (d.i.c.a.a(this,
+                    "android.permission.ACCESS_FINE_LOCATION") ==
+                    PackageManager.PERMISSION_GRANTED) {
+                buildApiClient();
+                googleMap.e(true);
+            }
+        }
+        final SharedPreferences sp = getSharedPreferences("settings",
+                Context.MODE_PRIVATE);
+        this.setMapType(sp.getInt("mapView", 4));
+        try {
+            googleMap.a.D1(new e.c.b.b.i.h(new e.c.b.b.i.b.b_2() {}));
+        } catch (RemoteException ex) {
+            throw new e.c.b.b.i.g.l(ex);
+        }
+        try {
+            googleMap.a.v1(new e.c.b.b.i.m(new e.c.b.b.i.b.c_2() {
+            }));
+        } catch (RemoteException ex) {
+            throw new e.c.b.b.i.g.l(ex);
+        }
+        try {
+            googleMap.a.s3(new e.c.b.b.i.n(new
+                         e.c.b.b.i.b.a() {
+            }));
+        } catch (RemoteException ex) {
+            throw new e.c.b.b.i.g.l(ex);
+        }
+        if (hasLocationPermission()) {
+            if (d.i.c.a.a(this, "android.permission.ACCESS_FINE_LOCATION") !=
+                    PackageManager.PERMISSION_GRANTED &&
+                    d.i.c.a.a(
+                            this,
+                            "android.permission.ACCESS_COARSE_LOCATION") !=
+                            PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT < 23) {
+                    return;
+                }
+                requestPermissions(new String[]{
+                                "android.permission.ACCESS_FINE_LOCATION",
+                                "android.permission.ACCESS_COARSE_LOCATION",
+                                "android.permission.INTERNET"
+                        }
+                        , 10);
+                return;
+            }
+            googleMap.e(true);
+        }
+        requestLocation(new LocationCallback() {
+            @Override
+            public void onLocation(Location location) {
+                if (location == null) return;
+                final LatLng point = new LatLng(location.getLatitude(),
+                        location.getLongitude());
+                MapsActivity.this.googleMap.d(e.c.b.b.c.a.y(point));
+                MapsActivity.this.googleMap.b(e.c.b.b.c.a.V(15));
+                // After moving to zoom 15, this zooms again to 16 only when the camera target is
+                // still 0.5 or more from the fix.
+                if (GeoUtils.distanceBetween(point, MapsActivity.this.googleMap.c().k) >= 0.5d) {
+                    zoomTo(point);
+                }
+            }
+        });
+    }
+
+    /**
+     * This requires both coarse and fine permission. Other checks in this class accept either one,
+     * so with only coarse granted this returns false.
+     */
+    public final boolean hasLocationPermission() {
+        return d.i.b.d_2.i(
+                this,
+                "android.permission.ACCESS_COARSE_LOCATION") ==
+                PackageManager.PERMISSION_GRANTED &&
+                d.i.b.d_2.i(
+                        this,
+                        "android.permission.ACCESS_FINE_LOCATION") ==
+                        PackageManager.PERMISSION_GRANTED;
+    }
+
+    @Override
+    public void m0(e.c.b.b.d.b
+                           connectionResult) {
+
+    }
+
+    @Override
+    public void Z(int cause) {
+    }
+
+    @Override
+    public void onBackPressed() {
+        p.a();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        try {
+            super.onCreate(savedInstanceState);
+        }
+        catch(BadParcelableException ex){
+        }
+        Locale locale = Locale.ENGLISH;
+        Locale.setDefault(locale);
+
+        Configuration config = new Configuration();
+        config.locale = locale;
+        getBaseContext().getResources().updateConfiguration(config,
+                getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_main);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        t().y(toolbar);
+        u().p(true);
+        u().m(true);
+
+        DrawerLayout drawer =
+                findViewById(R.id.drawer_layout);
+        d.b.c.c_2 toggle = new d.b.c.c_2(this, drawer, toolbar,
+                R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        if (drawer.H == null) {
+            drawer.H = new ArrayList<>();
+        }
+        drawer.H.add(toggle);
+        // sync the toggle indicator with the current drawer state
+        DrawerLayout toggleDrawer = toggle.b;
+        View startDrawer = toggleDrawer.e(8388611);
+        toggle.e((startDrawer != null && toggleDrawer.n(startDrawer)) ? 1.0F : 0.0F);
+        d.b.e.a.d_2 toggleIcon = toggle.c;
+        View currentStartDrawer = toggle.b.e(8388611);
+        int toggleDescription = (currentStartDrawer != null && toggle.b.n(currentStartDrawer))
+                ? toggle.e : toggle.d;
+        if (!toggle.f && !toggle.a.b()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.f = true;
+        }
+        toggle.a.a(toggleIcon, toggleDescription);
+
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener
+                (this);
+
+        hq.a()
+                .b(this,
+                null, new e.c.b.b.a.y.c_2() {
+
+                    @Override
+                    public void a(e.c.b.b.a.y.b status) {
+
+                    }
+                });
+
+        loadExitAd();
+        loadGridAd();
+
+        FrameLayout adContainer = findViewById(R.id.adView_container);
+        adView = new i(this);
+        adView.setAdUnitId(getString(R.string.banner));
+        adContainer.addView(adView);
+        e.c.b.b.a.f_2.a builder = new e.c.b.b.a.f_2.a();
+        e.c.b.b.a.f_2 adRequest = new e.c.b.b.a.f_2(builder);
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // The ad width is in dp. For example, 1080 px at density 2.75 gives 392.
+        int adWidth = (int) (widthPixels / density);
+        adView.setAdSize(g_2
+        .a(this, adWidth));
+        adView.a(adRequest);
+        wholeFormat.setMaximumFractionDigits(0);
+        decimalFormat.setMaximumFractionDigits(2);
+        SharedPreferences sp =
+                getSharedPreferences("settings",
+                        Context.MODE_PRIVATE);
+        // Locale.setDefault(ENGLISH) runs earlier in this method, and ENGLISH has no country, so
+        // it never equals Locale.US. That makes the default true unless a "metric" value is
+        // already stored.
+        metric = sp.getBoolean("metric",
+                !Locale.getDefault().equals(Locale.US));
+        SupportMapFragment mapFragment = (SupportMapFragment) p()
+                .H(R.id.map);
+        // If the fragment already has its delegate, this instance is registered with it now;
+        // otherwise it is queued in h and receives the map later through i().
+        o.e("getMapAsync must be called on the main thread.");
+        o.j(this, "callback must not be null.");
+        e.c.b.b.i.l fragmentDelegate = mapFragment.d0;
+        e.c.b.b.e.c_2 createdDelegate = fragmentDelegate.a;
+        if (createdDelegate != null) {
+            try {
+                ((e.c.b.b.i.k) createdDelegate).b.x0(new e.c.b.b.i.j(this));
+            } catch (RemoteException ex) {
+                throw new e.c.b.b.i.g.l(ex);
+            }
+        } else {
+            // the map is delivered once the fragment creates its delegate
+            fragmentDelegate.h.add(this);
+        }
+        distanceView = findViewById(R.id.distance);
+        updateDistanceText();
+        distanceView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mapType = mapType
+                        == 2 ? 1 : 2;
+                updateDistanceText();
+            }
+        });
+        View deleteButton = findViewById(R.id.delete);
+        deleteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The order matters: pop the marker and the point, subtract the removed segment
+                // using the new top, then pop that segment's polyline. With one point left there
+                // is no segment, so nothing is subtracted. An empty trace does nothing.
+                try {
+                    if (points.isEmpty()) {
+                        return;
+                    }
+                    e_2 lastMarker = markers.pop();
+                    try {
+                        lastMarker.a.f();
+                    } catch (RemoteException ex) {
+                        throw new e.c.b.b.i.g.l(ex);
+                    }
+                    final LatLng oldCnt = points.pop();
+                    if (!points.isEmpty()) {
+                        totalDistance -= GeoUtils.distanceBetween(oldCnt, points.peek());
+                    }
+                }
+                catch (Exception ignored) {
+                    return;
+                }
+                try {
+                    if (!polylines.isEmpty()) {
+                        j lastLine = polylines.pop();
+                        try {
+                            lastLine.a.f();
+                        } catch (RemoteException ex) {
+                            throw new e.c.b.b.i.g.l(ex);
+                        }
+                    }
+                }
+                catch (Exception ignored) {
+                    return;
+                }
+                try {
+                    updateDistanceText();
+                } catch (Exception ignored) {
+                }
+            }
+        });
+
+        deleteButton.setOnLongClickListener(new View.OnLongClickListener() {
+            @SuppressLint("StringFormatInvalid")
+            @Override
+            public boolean onLongClick(View view) {
+                final AlertDialog.Builder builder = new AlertDialog.Builder(MapsActivity.this);
+                // The confirmation message receives the current point count.
+                builder.setMessage(getString(R.string.delete_all, points.size()));
+                builder.setPositiveButton(android.R.string.yes,
+                        new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+
+                                clearAll();
+                                dialog.dismiss();
+                            }
+                        });
+                builder.setNegativeButton(android.R.string.no,
+                        new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.dismiss();
+                            }
+                        });
+                final AlertDialog dialog = builder.create();
+                dialog.show();
+                return true;
+            }
+        });
+        // The earlier updateDistanceText ran while mapType was still 0 and showed "not yet
+        // supported". From here the view starts in area mode.
+        mapType = 2;
+        updateDistanceText();
+        findViewById(R.id.clearall).setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("StringFormatInvalid")
+            @Override
+            public void onClick(View v) {
+                final AlertDialog.Builder builder = new AlertDialog.Builder(MapsActivity.this);
+                builder.setMessage(getString(R.string.delete_all, points.size()));
+                builder.setPositiveButton(android.R.string.yes,
+                        new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                clearAll();
+                                dialog.dismiss();
+                            }
+                        });
+                builder.setNegativeButton(android.R.string.no,
+                        new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.dismiss();
+                            }
+                        });
+                final AlertDialog dialog = builder.create();
+                dialog.show();
+            }
+        });
+        findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // saveClicks is shared with the report button. The ad shows only when the count is
+                // exactly 2 and the ad has loaded, and only then is the count reset.
+                saveClicks++;
+                if (saveClicks == 2 && gridAd != null) {
+                    gridAd.d(MapsActivity.this);
+                    saveClicks = 0;
+                }
+                else
+                {
+                    e.c.b.c.a.n(MapsActivity.this, points).show();
+                }
+
+            }
+        });
+        findViewById(R.id.loadbtn).setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v) {
+                MapsActivity activity = MapsActivity.this;
+                Dialog dialog = new Dialog(activity);
+                dialog.requestWindowFeature(1);
+                // Lists the private "traces" directory, plus the external app files directory when
+                // storage is mounted. Zero files shows a toast, one file opens directly, and
+                // several show a picker.
+                File[] files = activity.getDir("traces", 0).listFiles();
+                if (files == null) {
+                    Toast.makeText(activity,
+                            activity.getString(R.string.dir_read_error,
+                                    activity.getDir("traces", 0).getAbsolutePath()),
+                            Toast.LENGTH_SHORT).show();
+                }
+                if ("mounted".equals(Environment.getExternalStorageState())) {
+                    File externalDir = activity.getExternalFilesDir(null);
+                    if (externalDir != null && externalDir.listFiles() != null) {
+                        File[] externalFiles = externalDir.listFiles();
+                        File[] allFiles = new File[files.length + externalFiles.length];
+                        System.arraycopy(files, 0, allFiles, 0, files.length);
+                        System.arraycopy(externalFiles, 0, allFiles, files.length, externalFiles.length);
+                        files = allFiles;
+                    }
+                }
+                if (files.length == 0) {
+                    Toast.makeText(activity,
+                            activity.getString(R.string.no_files_found,
+                                    activity.getDir("traces", 0).getAbsolutePath()),
+                            Toast.LENGTH_SHORT).show();
+                } else if (files.length != 1) {
+                    dialog.dismiss();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle(R.string.select_file);
+                    FileListAdapter adapter = new FileListAdapter(files, activity);
+                    builder.setAdapter(adapter, new ShareFileClickListener(adapter, activity));
+                    builder.create().show();
+                } else {
+                    try {
+                        e.c.b.c.a.t(Uri.fromFile(files[0]), activity);
+                        dialog.dismiss();
+                    } catch (IOException ex) {
+                        ex.printStackTrace();
+                        Toast.makeText(activity,
+                                activity.getString(R.string.error,
+                                        ex.getClass().getSimpleName() + "\n" + ex.getMessage()),
+                                Toast.LENGTH_LONG).show();
+                    }
+                }
+                dialog.show();
+            }
+
+        });
+        findViewById(R.id.desc).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                saveClicks++;
+                if (saveClicks == 2 && exitAd != null) {
+                    exitAd.d(MapsActivity.this);
+                    saveClicks = 0;
+                }
+                else
+                {
+                    openReport(MapsActivity.this);
+                }
+
+            }
+
+        });
+        findViewById(R.id.norml).setOnClickListener(new View.OnClickListener(
+        )
+        {
+            public void onClick(View v) {
+                setMapType(1);
+            }
+        }); findViewById(R.id.satelite).setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v) {
+                setMapType(2);
+            }
+        });
+    }
+    /**
+     * Sends totalDistance as a float extra under "distance".
+     */
+    public static void openReport(final MapsActivity context) {
+        Intent intent = new Intent(context,
+                Report.class);
+        intent.putExtra("distance", context.totalDistance);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        MenuItem searchItem = menu.findItem(R.id.app_bar_search);
+        final SearchView searchView = (SearchView)  searchItem.getActionView();
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                // An empty query does nothing. Otherwise the first geocoder match gets a marker
+                // titled with the query and the camera moves to zoom 10. An IOException leaves the
+                // list null, so nothing is drawn.
+                String location = searchView.getQuery().toString();
+                List<Address> addressList = null;
+                if (location != null && !location.equals("")) {
+                    Geocoder geocoder = new Geocoder(MapsActivity.this);
+                    try {
+                        addressList = geocoder.getFromLocationName(location,1);
+                    }
+                    catch (IOException ex) {
+                        ex.printStackTrace();
+                    }
+                    if (addressList == null || addressList.isEmpty()) {
+                        return false;
+                    }
+                    Address address = addressList.get(0);
+                    LatLng latLng = new LatLng(address.getLatitude(), address.getLongitude());
+                    f_2 markerOptions = new f_2();
+                    markerOptions.q(latLng);
+                    markerOptions.l = location;
+                    googleMap.a(markerOptions);
+                    googleMap.b(e.c.b.b.c.a.z(latLng, 10.0f));
+                }
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                return false;
+            }
+        });
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle outState) {
+        super.onRestoreInstanceState(outState);
+        try {
+            metric = outState.getBoolean("metric");
+            for (Object latLng : (List<LatLng>)
+                    outState.getSerializable("trace")) {
+                addPoint((LatLng)latLng);
+            }
+            googleMap.d(e.c.b.b.c.a.z(new LatLng(outState.getDouble("position" +
+                            "-lat"),
+                    outState.getDouble("position-lon")), outState.getFloat("position-zoom")));
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putSerializable("trace", points);
+        outState.putBoolean("metric", metric);
+        if (googleMap != null) {
+            outState.putDouble("position-lon", googleMap.c().k.l);
+            outState.putDouble("position-lat", googleMap.c().k.k);
+            outState.putFloat("position-zoom",
+                    googleMap.c().l);
+        }
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public boolean y() {
+        onBackPressed(); //support back arrow button
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            dq adDelegate = adView.k;
+            try {
+                lo adManager = adDelegate.i;
+                if (adManager != null) {
+                    adManager.c();
+                }
+            } catch (RemoteException ex) {
+                e.c.b.b.c.a.X3("#007 Could not call remote method.", ex);
+            }
+        }
+        super.onDestroy();
+        if (googleMap != null) {
+            final CameraPosition position = googleMap.c();
+            // Stored as "lat#lon#zoom", for example "12.5#-3.25#15.0", and parsed back when
+            // permission is denied.
+            if (position != null)
+                getSharedPreferences("settings",
+                        Context.MODE_PRIVATE).edit().putString("lastLocation",
+                        position.k.k +
+                                "#" + position.k.l + "#" + position.l).commit();
+        }
+    }
+
+
+    @Override
+    public void s0(Bundle bundle) {
+        locationRequest = new LocationRequest();
+        LocationRequest.q(1000L);
+        locationRequest.l = 1000;
+        if (!locationRequest.n) {
+            locationRequest.m = (long) (((double) locationRequest.l/ 6));
+        }
+        LocationRequest.q(1000L);
+        locationRequest.n = true;
+        locationRequest.m = 1000;
+        locationRequest.k = 102;
+        if (d.i.c.a.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0)
+        {
+
+            return;
+        }
+        if (!apiClient.j())
+        {
+            apiClient.d();
+        }
+        else {
+            o.j(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
+            apiClient.f(new a0(apiClient, locationRequest, this));
+        }
+    }
+
+   @Override
+   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode != 0) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
+        try {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                requestLocation(this.pendingCallback);
+                if (d.i.c.a.a((Context) this, "android.permission.ACCESS_FINE_LOCATION") != 0 && d.i.c.a.a((Context) this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                    if (Build.VERSION.SDK_INT >= 23) {
+                        requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.INTERNET"}, 10);
+                    }
+                } else {
+                    this.googleMap.e(true);
+                }
+            } else {
+                SharedPreferences sp = getSharedPreferences("settings", 0);
+                final String locationSt = sp.getString("lastLocation", null);
+                if (locationSt != null && locationSt.contains("#")) {
+                    String[] data = locationSt.split("#");
+                    final LatLng point;
+                    final float value;
+                    try {
+                        // The value must split into exactly lat, lon and zoom, and the map must
+                        // already be ready.
+                        if (data.length != 3 || googleMap == null) {
+                            return;
+                        }
+                        point = new LatLng(Double.parseDouble(data[0]), Double.parseDouble(data[1]));
+                        value = Float.parseFloat(data[2]);
+                    } catch (NumberFormatException ex) {
+                        ex.printStackTrace();
+                        return;
+                    }
+                    if (googleMap != null) {
+                        googleMap.d(e.c.b.b.c.a.z(point, value));
+                    }
+                }
+            }
+        } catch (Exception exception) {
+        }
+    }
+    @Override
+    public void onLocationChanged(Location location) {
+       try {
+           if (currentMarker != null) {
+               try {
+                   currentMarker.a.f();
+               } catch (RemoteException ex) {
+                   throw new e.c.b.b.i.g.l(ex);
+               }
+           }
+           final LatLng point = new LatLng(location.getLatitude(),location.getLongitude());
+           f_2 markerOptions = new f_2();
+           markerOptions.q(point);
+           markerOptions.l = "Current Location";
+           currentMarker = googleMap.a(markerOptions);
+           googleMap.d(e.c.b.b.c.a.y(point));
+           googleMap.b(e.c.b.b.c.a.V(
+                   11.0f));
+           if (apiClient != null) {
+               final e.c.b.b.d.l.d_2 client = this.apiClient;
+               client.f(new b0(client, this));
+           }
+       } catch (Exception exception) {
+       }
+    }
+    /**
+     * This does nothing before distanceView is set. If formatArea throws, the old text stays.
+     */
+    public void updateDistanceText() {
+        try {
+            if (distanceView != null) {
+                distanceView.setText(formatArea());
+            }
+        }
+        catch (Exception ignored) {
+        }
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            dq adDelegate = adView.k;
+            try {
+                lo adManager = adDelegate.i;
+                if (adManager != null) {
+                    adManager.e();
+                }
+            } catch (RemoteException ex) {
+                e.c.b.b.c.a.X3("#007 Could not call remote method.", ex);
+            }
+        }
+    }
+    @Override
+    public void onPause() {
+        // The ad is notified before super.onPause, mirroring onResume, which notifies it after
+        // super.
+        if (adView != null) {
+            dq adDelegate = adView.k;
+            try {
+                lo adManager = adDelegate.i;
+                if (adManager != null) {
+                    adManager.d();
+                }
+            } catch (RemoteException ex) {
+                e.c.b.b.c.a.X3("#007 Could not call remote method.", ex);
+            }
+        }
+        super.onPause();
+    }
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Reconnects the client kept in apiClient when one exists.
+        if (apiClient != null) {
+            apiClient.d();
+        }
+    }
+}

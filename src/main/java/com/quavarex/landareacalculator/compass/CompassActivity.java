@@ -1,0 +1,278 @@
+package com.quavarex.landareacalculator.compass;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+
+import com.quavarex.landareacalculator.R;
+
+import d.b.c.l;
+
+import app.compass.CompassAdListener;
+import app.compass.CompassExitListener;
+import app.compass.CompassNativeAdListener;
+
+import e.c.b.b.a.e_2;
+import e.c.b.b.a.o;
+import e.c.b.b.g.a.a50;
+import e.c.b.b.g.a.aq;
+import e.c.b.b.g.a.bq;
+import e.c.b.b.g.a.ho;
+import e.c.b.b.g.a.km;
+import e.c.b.b.g.a.ln;
+import e.c.b.b.g.a.nq;
+import e.c.b.b.g.a.on;
+import e.c.b.b.g.a.oq;
+import e.c.b.b.g.a.qn;
+import e.c.b.b.g.a.rm;
+import e.c.b.b.g.a.x10;
+
+import java.util.List;
+import java.util.Locale;
+
+@SuppressWarnings("deprecation")
+public class CompassActivity extends l implements SensorEventListener, LocationListener {
+
+    public static final int DEFAULT_CODE = 0;
+
+    public SensorManager sensorManager;
+
+    public Camera camera;
+
+    public ImageView compassImage;
+    public float currentAzimuth = 0;
+
+    @Override
+    public void onBackPressed() {
+        // super is not called, so the default back handling, which would finish the activity, is
+        // skipped here.
+        p.a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Hides the status bar for this activity, and is set before the layout is inflated.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.compassactivity);
+
+        SensorManager mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+        List<Sensor> listsensor = mSensorManager.getSensorList(Sensor.TYPE_ACCELEROMETER);
+        SensorManager mSensManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+        List<Sensor> listsensor1 = mSensManager.getSensorList(Sensor.TYPE_MAGNETIC_FIELD);
+
+        boolean supported;
+        // The compass needs both sensor types. If either list is empty the user is warned, but
+        // onCreate still carries on.
+        supported = !listsensor.isEmpty() && !listsensor1.isEmpty();
+
+        if (!supported) {
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+            alertDialog.setMessage("Your device unsupported Accelerometer sensor and Magnetometer");
+            alertDialog.setPositiveButton("OK", new CompassExitListener(this));
+            AlertDialog alert = alertDialog.create();
+            alert.show();
+        }
+
+
+        compassImage = findViewById(R.id.compass);
+
+
+
+        // Ad setup failures are logged and skipped, so the compass still starts.
+        Context mcontext = getApplicationContext();
+        String appid = getString(R.string.nativeads);
+        o.j(mcontext, "context cannot be null");
+        on adManager = qn.a.c;
+        ho adLoaderBuilder = (ho) new ln(adManager, mcontext, appid, new x10()).d(mcontext, false);
+        try {
+            adLoaderBuilder.l3(new a50(new CompassNativeAdListener(this)));
+        } catch (RemoteException ex) {
+            e.c.b.b.c.a.O3("Failed to add google native ad listener", ex);
+        }
+        try {
+            adLoaderBuilder.b();
+        } catch (RemoteException ex) {
+            e.c.b.b.c.a.y3("Failed to build AdLoader.", ex);
+            oq nativeAdOptions = new oq();
+            new nq(nativeAdOptions);
+        }
+        CompassAdListener bannerAdListener = new CompassAdListener(this);
+        try {
+            adLoaderBuilder.s1(new km(bannerAdListener));
+        } catch (RemoteException ex) {
+            e.c.b.b.c.a.O3("Failed to set AdListener.", ex);
+        }
+
+
+        e_2 adLoader = null;
+        try {
+            // If building fails, a fallback loader over an nq is used, so adLoader is never null
+            // when the ad is loaded.
+            adLoader = new e_2(mcontext, adLoaderBuilder.b(), rm.a);
+        } catch (RemoteException ex) {
+            e.c.b.b.c.a.y3("Failed to build AdLoader.", ex);
+            oq nativeAdOptions = new oq();
+            adLoader = new e_2(mcontext, new nq(nativeAdOptions), rm.a);
+        }
+        aq builder = new aq();
+        builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        try {
+            adLoader.c.Y(adLoader.a_4.a(adLoader.b, new bq(builder)));
+        } catch (RemoteException ex) {
+            e.c.b.b.c.a.y3("Failed to load ad.", ex);
+        }
+
+
+
+
+        sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+
+
+        // The request is made only when fine location, coarse location and camera are all
+        // ungranted. If any one of them is granted, nothing is asked. The request code is 101.
+        if (d.i.c.a.a(getApplicationContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && d.i.c.a.a(getApplicationContext(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && d.i.c.a.a(getApplicationContext(), Manifest.permission.CAMERA)
+                != PackageManager.PERMISSION_GRANTED) {
+            d.i.b.a.d(CompassActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA}, 101);
+        }
+
+        SharedPreferences sharedPreferencesx = getSharedPreferences("YOUR_PREF_NAME", Context.MODE_PRIVATE);
+        sharedPreferencesx.getInt("SNOW_DENSITY", 5);
+
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onLocationChanged(Location location) {
+
+        try {
+            // Geocoder errors, such as having no network, are swallowed, so a location update
+            // never crashes the activity.
+            Geocoder gcd = new Geocoder(this, Locale.getDefault());
+            gcd.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+
+
+        } catch (Exception ignore) {
+
+        }
+    }
+
+    @Override
+    public void onStatusChanged(String provider, int status, Bundle extras) {
+
+    }
+
+    @Override
+    public void onProviderEnabled(String provider) {
+    }
+
+    @Override
+    public void onProviderDisabled(String provider) {
+        android.widget.Toast.makeText(this, getString(R.string.gpstoast), android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        try {
+            // For an orientation event, values[0] is the azimuth in degrees from 0 to 360, rounded
+            // here to whole degrees.
+            float azimuth = Math.round(event.values[0]);
+            // Rotate the compass image opposite to the heading
+            RotateAnimation ra = new RotateAnimation(currentAzimuth, -azimuth, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF,
+                    0.5F);
+            ra.setDuration(100);
+            // Keeps the image at its end angle. The next animation starts from currentAzimuth,
+            // which stores the same negated value; for example, a heading of 90 leaves the image
+            // at -90°.
+            ra.setFillAfter(true);
+            compassImage.startAnimation(ra);
+            currentAzimuth = -azimuth;
+        } catch (Exception ignore) {
+        }
+
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The null check prevents a second open. onStop clears the field, so a later onStart opens
+        // the camera again.
+        if (camera == null) {
+            try {
+                // Camera.open() returns null when there is no back-facing camera, and throws when
+                // the camera is busy or not permitted. Both cases end in the catch with camera
+                // left null.
+                camera = Camera.open();
+                camera.getParameters();
+            } catch (RuntimeException ignored) {
+
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Registered in onResume and removed in onPause, so readings arrive only while the
+        // activity is in the foreground. TYPE_ORIENTATION is deprecated, hence the class-level
+        // suppression.
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
+                SensorManager.SENSOR_DELAY_GAME);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        sensorManager.unregisterListener(this);
+    }
+
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (camera != null) {
+            // Released in onStop so other apps can open the camera. Setting it to null lets
+            // onStart reopen it.
+            camera.release();
+            camera = null;
+        }
+
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+    }
+}

@@ -20,14 +20,14 @@ public class MapsAdCallback extends l {
 		// is loaded.
 		e.c.b.c.a.n( owner.mapsActivity, MapsActivity.points )
 				 .show();
-		owner.mapsActivity.loadDialogInterstitialAd();
+		owner.mapsActivity.loadGridAd();
 		Log.d( "TAG", "The ad was dismissed." );
 	}
 
 	@Override
 	public void c() {
 		// Cleared once shown; only a() requests a replacement.
-		owner.mapsActivity.dialogInterstitialAd = null;
+		owner.mapsActivity.gridAd = null;
 		Log.d( "TAG", "The ad was shown." );
 	}
 

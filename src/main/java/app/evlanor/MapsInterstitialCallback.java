@@ -17,8 +17,8 @@ public class MapsInterstitialCallback extends l {
 	@Override
 	public void a() {
 		// The closed handler runs before the next ad is requested.
-		MapsActivity.onInterstitialClosed( owner.mapsActivity );
-		owner.mapsActivity.loadInterstitialAd();
+		MapsActivity.openReport( owner.mapsActivity );
+		owner.mapsActivity.loadExitAd();
 		Log.d( "TAG", "The ad was dismissed." );
 	}
 
@@ -26,7 +26,7 @@ public class MapsInterstitialCallback extends l {
 	public void c() {
 		// Cleared once the ad shows; only a() requests a replacement, so b() keeps the current
 		// reference.
-		owner.mapsActivity.interstitialAd = null;
+		owner.mapsActivity.exitAd = null;
 		Log.d( "TAG", "The ad was shown." );
 	}
 

@@ -44,20 +44,20 @@ public class MyLocationListener implements LocationCallback {
 				throw new l( e );
 			}
 			markerOptions.n = icon;
-			// Each fix adds through map.a; the field keeps only the latest result.
-			this.owner.mapsActivity.currentLocationMarker = this.owner.mapsActivity.map.a(
+			// Each fix adds through googleMap.a; the field keeps only the latest result.
+			this.owner.mapsActivity.currentMarker = this.owner.mapsActivity.googleMap.a(
 					markerOptions );
-			this.owner.mapsActivity.map.d( e.c.b.b.c.a.y( ltln ) );
-			this.owner.mapsActivity.map.b( e.c.b.b.c.a.V( 15.0F ) );
+			this.owner.mapsActivity.googleMap.d( e.c.b.b.c.a.y( ltln ) );
+			this.owner.mapsActivity.googleMap.b( e.c.b.b.c.a.V( 15.0F ) );
 			Toast.makeText( this.owner.mapsActivity, this.owner.mapsActivity.getResources()
 																			.getString( R.string.loactionstring ),
 							1 ).show();
-			// Distance in meters between the fix and map.c().k; only a gap of at least 0.5 m
-			// updates the stored location.
+			// Distance in meters between the fix and the camera target; only a gap of at least
+			// 0.5 m zooms in to the fix.
 			double distanceBetween = GeoUtils.distanceBetween( ltln,
-															  this.owner.mapsActivity.map.c().k );
+															  this.owner.mapsActivity.googleMap.c().k );
 			if ( distanceBetween >= 0.5 ) {
-				this.owner.mapsActivity.updateCurrentLocation( ltln );
+				this.owner.mapsActivity.zoomTo( ltln );
 			}
 		}
 	}

@@ -39,7 +39,7 @@ public class SaveCsvClickListener implements DialogInterface.OnClickListener {
             String filename = ((EditText) this.dialogView.findViewById(R.id.filename)).getText().toString();
             // An empty name becomes the prefix followed by the current time in milliseconds.
             if (filename.length() < 1) {
-                filename = "QuavaRexMarathi" + System.currentTimeMillis();
+                filename = "QuavaRexMarathi_" + System.currentTimeMillis();
             }
             // ".csv" is always appended to the typed name.
             File file = new File(this.folder, filename + ".csv");

@@ -40,6 +40,8 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.quavarex.landareacalculator.R;
+import com.quavarex.landareacalculator.compass.CompassActivity;
+import com.quavarex.landareacalculator.garrirex.GarrirexActivity;
 
 import d.b.c.l;
 
@@ -65,6 +67,7 @@ import app.evlanor.FileListAdapter;
 import app.evlanor.LocationCallback;
 import app.evlanor.MapsAdCallback;
 import app.evlanor.MapsInterstitialCallback;
+import app.evlanor.MyLocationListener;
 import app.evlanor.ShareFileClickListener;
 
 import java.io.File;
@@ -323,7 +326,7 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         e.c.b.b.a.f_2.a builder = new e.c.b.b.a.f_2.a();
         e.c.b.b.a.f_2 adRequest = new e.c.b.b.a.f_2(builder);
         e.c.b.b.a.a0.a.a(this, adUnitId, adRequest,
-                new e.c.b.b.a.a0.b() {
+                new InterstitialLoadCallback() {
                     @Override
                     public void a(m adError) {
                         // Handle the error
@@ -350,7 +353,7 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         e.c.b.b.a.f_2.a builder = new e.c.b.b.a.f_2.a();
         e.c.b.b.a.f_2 adRequest = new e.c.b.b.a.f_2(builder);
         e.c.b.b.a.a0.a.a(this, adUnitId, adRequest,
-                new e.c.b.b.a.a0.b() {
+                new DialogAdLoadCallback() {
                     @Override
                     public void a(m adError) {
                         Log.i("ContentValues", adError.b);
@@ -515,12 +518,21 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                 Context.MODE_PRIVATE);
         this.setMapType(sp.getInt("mapView", 4));
         try {
-            googleMap.a.D1(new e.c.b.b.i.h(new e.c.b.b.i.b.b_2() {}));
+            googleMap.a.D1(new e.c.b.b.i.h(new e.c.b.b.i.b.b_2() {
+                @Override
+                public void a(LatLng point) {
+                    addPoint(point);
+                }
+            }));
         } catch (RemoteException ex) {
             throw new e.c.b.b.i.g.l(ex);
         }
         try {
             googleMap.a.v1(new e.c.b.b.i.m(new e.c.b.b.i.b.c_2() {
+                @Override
+                public void a(LatLng point) {
+                    addPoint(point);
+                }
             }));
         } catch (RemoteException ex) {
             throw new e.c.b.b.i.g.l(ex);
@@ -528,6 +540,13 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         try {
             googleMap.a.s3(new e.c.b.b.i.n(new
                          e.c.b.b.i.b.a() {
+                @Override
+                public boolean a(e_2 marker) {
+                    // A tap on a vertex, such as the first one to close the outline, adds a point
+                    // there.
+                    addPoint(marker.b.k);
+                    return true;
+                }
             }));
         } catch (RemoteException ex) {
             throw new e.c.b.b.i.g.l(ex);
@@ -914,6 +933,57 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                 setMapType(2);
             }
         });
+        findViewById(R.id.location).setOnClickListener(new CurrentLocationHandler());
+    }
+
+    /**
+     * The drawer menu: Compass and Garrirex open their screens, Units switches between metric and
+     * imperial figures.
+     */
+    @Override
+    public boolean a(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.nav_compass:
+                startActivity(new Intent(this, CompassActivity.class));
+                return true;
+            case R.id.nav_garrirex:
+                startActivity(new Intent(this, GarrirexActivity.class));
+                return true;
+            case R.id.nav_units:
+                metric = !metric;
+                getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                        .putBoolean("metric", metric).commit();
+                updateDistanceText();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * The location button: puts a marker on the current fix and moves the camera there.
+     */
+    public class CurrentLocationHandler implements View.OnClickListener {
+        public final MapsActivity mapsActivity = MapsActivity.this;
+
+        @Override
+        public void onClick(View v) {
+            requestLocation(new MyLocationListener(this));
+        }
+    }
+
+    /**
+     * Loads exitAd; MapsInterstitialCallback reaches the activity through mapsActivity.
+     */
+    public abstract class InterstitialLoadCallback extends e.c.b.b.a.a0.b {
+        public final MapsActivity mapsActivity = MapsActivity.this;
+    }
+
+    /**
+     * Loads gridAd; MapsAdCallback reaches the activity through mapsActivity.
+     */
+    public abstract class DialogAdLoadCallback extends e.c.b.b.a.a0.b {
+        public final MapsActivity mapsActivity = MapsActivity.this;
     }
     /**
      * Sends totalDistance as a float extra under "distance".
@@ -990,8 +1060,8 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         outState.putSerializable("trace", points);
         outState.putBoolean("metric", metric);
         if (googleMap != null) {
-            outState.putDouble("position-lon", googleMap.c().k.l);
-            outState.putDouble("position-lat", googleMap.c().k.k);
+            outState.putDouble("position-lon", googleMap.c().k.longitude);
+            outState.putDouble("position-lat", googleMap.c().k.latitude);
             outState.putFloat("position-zoom",
                     googleMap.c().l);
         }
@@ -1025,8 +1095,8 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
             if (position != null)
                 getSharedPreferences("settings",
                         Context.MODE_PRIVATE).edit().putString("lastLocation",
-                        position.k.k +
-                                "#" + position.k.l + "#" + position.l).commit();
+                        position.k.latitude +
+                                "#" + position.k.longitude + "#" + position.l).commit();
         }
     }
 

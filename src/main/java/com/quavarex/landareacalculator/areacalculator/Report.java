@@ -108,10 +108,10 @@ public class Report extends l {
 
         // Reads the polygon points shared from MapsActivity, so they must be set before this
         // screen opens. The result is in square meters.
-        area = GeoUtils.polygonArea(MapsActivity.polygonPoints);
+        area = GeoUtils.polygonArea(MapsActivity.points);
 
         // Distance is measured in meters and converted to the other units below
-        NumberFormat formatter = MapsActivity.numberFormat;
+        NumberFormat formatter = MapsActivity.decimalFormat;
         // A negative distance shows as 0 m. Feet and yards are clamped the same way below.
         String measuredmeter = formatter.format(Math.max(0.f, distance));
         // Dividing by a sub-unit factor multiplies the value: 1.5 m / 1e-06 gives 1,500,000 µm.
@@ -173,7 +173,7 @@ public class Report extends l {
                 // Built from the two TextViews' current text, so the shared values always match
                 // what onCreate displayed.
                 String mshareBody = " Please download" + "\n\n" + " जमीन मोजणी (नकाशा क्षेत्र ):" + "\n" + "https://play.google.com/store/apps/details?id=com.quavarex.marathimapareacalculator"
-                        + " \n" + " क्षेत्रफळ :" + "\n" + ((TextView) findViewById(R.id.distance)).getText() + "\n\n" + "अंतर :" + "\n" + ((TextView) findViewById(R.id.area)).getText();
+                        + " \n" + " क्षेत्रफळ :" + "\n" + ((TextView) findViewById(R.id.area)).getText() + "\n\n" + "अंतर :" + "\n" + ((TextView) findViewById(R.id.distance)).getText();
 
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);

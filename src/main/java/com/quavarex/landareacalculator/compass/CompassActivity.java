@@ -14,6 +14,7 @@ import android.hardware.SensorManager;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.WindowManager;
@@ -61,8 +62,7 @@ public class CompassActivity extends l implements SensorEventListener, LocationL
 
     @Override
     public void onBackPressed() {
-        // super is not called, so the default back handling, which would finish the activity, is
-        // skipped here.
+        // The back dispatcher does the default back handling, which finishes the activity.
         p.a();
     }
 
@@ -249,6 +249,12 @@ public class CompassActivity extends l implements SensorEventListener, LocationL
         // suppression.
         sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
                 SensorManager.SENSOR_DELAY_GAME);
+        // GPS updates tell this activity when GPS is turned off.
+        if (d.i.c.a.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || d.i.c.a.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).requestLocationUpdates(
+                    LocationManager.GPS_PROVIDER, 1000, 0, this);
+        }
     }
 
     @Override
@@ -256,6 +262,7 @@ public class CompassActivity extends l implements SensorEventListener, LocationL
         super.onPause();
 
         sensorManager.unregisterListener(this);
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(this);
     }
 
 

@@ -1,0 +1,22 @@
+// Stand-in for the Maps SDK's Polygon: a (delegate, f() removes it) and b (its PolygonOptions).
+package e.c.b.b.i.g;
+
+public final class h {
+    public final OverlayDelegate<i> a;
+    public final i b;
+
+    public h(OverlayDelegate<i> delegate) {
+        this.a = delegate;
+        this.b = delegate.options();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof h && ((h) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(a);
+    }
+}

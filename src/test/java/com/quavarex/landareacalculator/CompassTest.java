@@ -50,7 +50,7 @@ public class CompassTest {
         AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Your device unsupported Accelerometer sensor and Magnetometer",
                 shadowOf(warning).getMessage().toString());
-        warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ScreenHarness.press(warning, AlertDialog.BUTTON_POSITIVE);
         assertTrue(compass.isFinishing());
     }
 

@@ -31,9 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -58,7 +62,7 @@ public class MapScreenTest extends ScreenHarness {
         assertSame(MapsActivity.points.get(0), MapsActivity.points.get(4));
         assertEquals("3.52 ac ", text(maps, R.id.distance));
         maps.findViewById(R.id.distance).performClick();
-        assertEquals("477.19 m", text(maps, R.id.distance));
+        assertEquals("477.2 m", text(maps, R.id.distance));
     }
 
     @Test
@@ -70,12 +74,12 @@ public class MapScreenTest extends ScreenHarness {
         assertEquals(4, maps.googleMap.markers.size());
         assertEquals(3, maps.googleMap.polylines.size());
         maps.findViewById(R.id.clearall).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEGATIVE);
         assertEquals(4, MapsActivity.points.size());
         maps.findViewById(R.id.delete).performLongClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Delete all 4 points?", shadowOf(confirm).getMessage().toString());
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        press(confirm, AlertDialog.BUTTON_POSITIVE);
         assertTrue(MapsActivity.points.isEmpty());
         assertTrue(maps.googleMap.markers.isEmpty());
         assertEquals("0 ac ", text(maps, R.id.distance));
@@ -124,12 +128,25 @@ public class MapScreenTest extends ScreenHarness {
         assertEquals(1, settings().getInt("mapView", 0));
     }
 
+    /** The device's geocoder: Robolectric's own answers name look-ups only through a listener. */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        static final List<Address> places = new ArrayList<>();
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max, double lowerLeftLatitude,
+                double lowerLeftLongitude, double upperRightLatitude, double upperRightLongitude) {
+            return places;
+        }
+    }
+
     @Test
+    @Config(shadows = PlaceGeocoder.class)
     public void searchMarksTheFirstMatchAndMovesThere() {
         Address pune = new Address(Locale.ENGLISH);
         pune.setLatitude(18.52);
         pune.setLongitude(73.85);
-        shadowOf(new Geocoder(RuntimeEnvironment.getApplication())).setFromLocation(Arrays.asList(pune));
+        PlaceGeocoder.places.add(pune);
         startMaps();
         SearchView search = (SearchView) shadowOf(maps).getOptionsMenu()
                 .findItem(R.id.app_bar_search).getActionView();

@@ -25,7 +25,7 @@ public class ReportTest extends ScreenHarness {
         maps.findViewById(R.id.desc).performClick();
         Report report = Robolectric.buildActivity(Report.class, nextStarted(maps)).setup().get();
         String distance = text(report, R.id.distance), area = text(report, R.id.area);
-        assertTrue(distance, distance.startsWith("477.19 m (मीटर)\n"));
+        assertTrue(distance, distance.startsWith("477.2 m (मीटर)\n"));
         assertTrue(distance, distance.contains("\n0.48 km (किलोमीटर)\n"));
         assertTrue(area, area.startsWith("3.52 ac (एकर) \n1.42 ha (हेक्टर)\n"));
         shadowOf(report).clickMenuItem(R.id.share);

@@ -3,6 +3,7 @@ package com.quavarex.landareacalculator;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -42,6 +43,12 @@ public abstract class ScreenHarness {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses a dialog button; the dialog hands the click on through the main looper. */
+    protected static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        idle();
     }
 
     /** Taps the map this many pixels right of and below its centre. */

@@ -36,7 +36,7 @@ public class TracesTest extends ScreenHarness {
         maps.findViewById(R.id.save).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.filename)).setText(name);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        press(dialog, AlertDialog.BUTTON_POSITIVE);
     }
 
     @Test

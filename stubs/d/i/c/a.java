@@ -10,9 +10,6 @@ public final class a {
     }
 
     public static int a(Context context, String permission) {
-        if (permission == null) {
-            throw new IllegalArgumentException("permission must be non-null");
-        }
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

@@ -31,12 +31,6 @@ public abstract class a extends SQLiteOpenHelper {
     }
 
     @Override
-    public synchronized SQLiteDatabase getReadableDatabase() {
-        copyIfMissing();
-        return super.getReadableDatabase();
-    }
-
-    @Override
     public void onCreate(SQLiteDatabase db) {
     }
 

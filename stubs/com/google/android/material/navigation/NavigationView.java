@@ -46,9 +46,6 @@ public class NavigationView extends LinearLayout {
     private void addRows(Menu menu) {
         for (int i = 0; i < menu.size(); i++) {
             final MenuItem item = menu.getItem(i);
-            if (!item.isVisible()) {
-                continue;
-            }
             TextView row = new TextView(getContext());
             row.setText(item.getTitle());
             row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
@@ -56,18 +53,14 @@ public class NavigationView extends LinearLayout {
             row.setPadding(padding, dp(12), padding, dp(12));
             row.setMinHeight(dp(48));
             addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-            if (item.hasSubMenu()) {
-                addRows(item.getSubMenu());
-            } else {
-                row.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (listener != null) {
-                            listener.a(item);
-                        }
+            row.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.a(item);
                     }
-                });
-            }
+                }
+            });
         }
     }
 

@@ -16,9 +16,6 @@ public final class a {
     }
 
     public static CameraUpdate y(LatLng target) {
-        if (target == null) {
-            throw new NullPointerException("latLng must not be null");
-        }
         return new CameraUpdate(target, Float.NaN);
     }
 
@@ -27,9 +24,6 @@ public final class a {
     }
 
     public static CameraUpdate z(LatLng target, float zoom) {
-        if (target == null) {
-            throw new NullPointerException("latLng must not be null");
-        }
         return new CameraUpdate(target, zoom);
     }
 

@@ -5,8 +5,8 @@ package e.c.b.b.h;
 import e.c.b.b.d.l.Api;
 
 public final class c_2 {
-    public static final Api.Key c = new Api.Key("LocationServices");
-    public static final Api a = new Api("LocationServices.API", c);
+    public static final Api.Key c = new Api.Key();
+    public static final Api a = new Api(c);
 
     private c_2() {
     }

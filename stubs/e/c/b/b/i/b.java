@@ -12,7 +12,6 @@ import e.c.b.b.i.g.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public class b {
 
@@ -46,7 +45,6 @@ public class b {
 
     /** Adds a marker made from the options. */
     public e_2 a(f_2 options) {
-        Objects.requireNonNull(options, "MarkerOptions must not be null");
         Overlay<f_2> overlay = new Overlay<>(options, markers);
         e_2 marker = new e_2(overlay);
         overlay.handle = marker;
@@ -74,7 +72,6 @@ public class b {
     }
 
     private void apply(CameraUpdate update) {
-        Objects.requireNonNull(update, "CameraUpdate must not be null");
         if (update.target != null) {
             target = update.target;
         }

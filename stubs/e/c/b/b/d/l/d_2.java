@@ -36,7 +36,7 @@ public class d_2 {
 
         /** Builds the client (not yet connected). */
         public d_2 b() {
-            return new d_2(context, apis, l, m);
+            return new d_2(context, apis, l);
         }
     }
 
@@ -58,15 +58,13 @@ public class d_2 {
     private final Context context;
     private final List<Api> apis;
     private final List<b> callbacks;
-    private final List<c_2> failedListeners;
     private boolean connected;
     private n locationClient;
 
-    d_2(Context context, List<Api> apis, List<b> callbacks, List<c_2> failedListeners) {
+    d_2(Context context, List<Api> apis, List<b> callbacks) {
         this.context = context;
         this.apis = new ArrayList<>(apis);
         this.callbacks = new ArrayList<>(callbacks);
-        this.failedListeners = new ArrayList<>(failedListeners);
     }
 
     /** Connects; does nothing when already connected. */

@@ -11,9 +11,6 @@ public final class rm {
     }
 
     public bq a(Context context, bq request) {
-        if (request == null) {
-            throw new NullPointerException("request must not be null");
-        }
         return request;
     }
 }

@@ -9,14 +9,4 @@ public final class e_2 {
         this.a = delegate;
         this.b = delegate.options();
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof e_2 && ((e_2) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(a);
-    }
 }

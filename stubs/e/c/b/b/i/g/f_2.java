@@ -17,9 +17,6 @@ public final class f_2 {
 
     /** Sets the position. */
     public f_2 q(LatLng position) {
-        if (position == null) {
-            throw new IllegalArgumentException("position must not be null");
-        }
         this.k = position;
         return this;
     }

@@ -9,14 +9,4 @@ public final class h {
         this.a = delegate;
         this.b = delegate.options();
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof h && ((h) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(a);
-    }
 }

@@ -10,14 +10,4 @@ public final class j {
         this.a = delegate;
         this.b = delegate.options();
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof j && ((j) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(a);
-    }
 }

@@ -25,6 +25,12 @@ public class i extends View {
         this.adSize = adSize;
     }
 
+    /** Empty: takes the width it is given and no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
+
     /** Loads an ad: nothing is shown. */
     public void a(f_2 request) {
         if (k.i == null) {

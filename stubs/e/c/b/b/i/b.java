@@ -12,6 +12,7 @@ import e.c.b.b.i.g.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 public class b {
 
@@ -45,11 +46,16 @@ public class b {
 
     /** Adds a marker made from the options. */
     public e_2 a(f_2 options) {
-        Overlay<f_2> overlay = new Overlay<>(options, markers);
-        e_2 marker = new e_2(overlay);
-        overlay.handle = marker;
-        markers.add(marker);
-        return marker;
+        return add(options, markers, e_2::new);
+    }
+
+    /** Puts the handle of a new overlay made from the options in the list; f() takes it out. */
+    private static <T, H> H add(T options, List<H> list, Function<OverlayDelegate<T>, H> wrap) {
+        Overlay<T> overlay = new Overlay<>(options, list);
+        H handle = wrap.apply(overlay);
+        overlay.handle = handle;
+        list.add(handle);
+        return handle;
     }
 
     /** Animates the camera; here the update is applied at once. */
@@ -105,11 +111,7 @@ public class b {
     private final class Delegate implements MapDelegate {
         @Override
         public OverlayDelegate<e.c.b.b.i.g.k> Y2(e.c.b.b.i.g.k options) {
-            Overlay<e.c.b.b.i.g.k> overlay = new Overlay<>(options, polylines);
-            e.c.b.b.i.g.j polyline = new e.c.b.b.i.g.j(overlay);
-            overlay.handle = polyline;
-            polylines.add(polyline);
-            return overlay;
+            return add(options, polylines, e.c.b.b.i.g.j::new).a;
         }
 
         @Override
@@ -126,11 +128,7 @@ public class b {
 
         @Override
         public OverlayDelegate<e.c.b.b.i.g.i> S0(e.c.b.b.i.g.i options) {
-            Overlay<e.c.b.b.i.g.i> overlay = new Overlay<>(options, polygons);
-            e.c.b.b.i.g.h polygon = new e.c.b.b.i.g.h(overlay);
-            overlay.handle = polygon;
-            polygons.add(polygon);
-            return overlay;
+            return add(options, polygons, e.c.b.b.i.g.h::new).a;
         }
 
         @Override

@@ -44,6 +44,7 @@ public class MyLocationListener implements LocationCallback {
 				throw new l( e );
 			}
 			markerOptions.n = icon;
+			LatLng target = this.owner.mapsActivity.googleMap.c().k;
 			// Each fix adds through googleMap.a; the field keeps only the latest result.
 			this.owner.mapsActivity.currentMarker = this.owner.mapsActivity.googleMap.a(
 					markerOptions );
@@ -52,10 +53,9 @@ public class MyLocationListener implements LocationCallback {
 			Toast.makeText( this.owner.mapsActivity, this.owner.mapsActivity.getResources()
 																			.getString( R.string.loactionstring ),
 							1 ).show();
-			// Distance in meters between the fix and the camera target; only a gap of at least
-			// 0.5 m zooms in to the fix.
-			double distanceBetween = GeoUtils.distanceBetween( ltln,
-															  this.owner.mapsActivity.googleMap.c().k );
+			// Distance in meters between the fix and the camera target before the move; only a gap
+			// of at least 0.5 m zooms in to the fix.
+			double distanceBetween = GeoUtils.distanceBetween( ltln, target );
 			if ( distanceBetween >= 0.5 ) {
 				this.owner.mapsActivity.zoomTo( ltln );
 			}

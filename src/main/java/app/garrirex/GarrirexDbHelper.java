@@ -36,6 +36,7 @@ public class GarrirexDbHelper extends e.e.a.a {
                 options.add(cr.getString(0));
             } while (cr.moveToNext());
         }
+        cr.close();
         return options;
     }
 }

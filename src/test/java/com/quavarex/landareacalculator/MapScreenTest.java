@@ -69,6 +69,9 @@ public class MapScreenTest extends ScreenHarness {
     public void deleteRemovesTheLastPointAndClearingNeedsConfirmation() {
         startMaps();
         traceSquare();
+        controller.recreate();
+        maps = controller.get();
+        idle();
         maps.findViewById(R.id.delete).performClick();
         assertEquals(4, MapsActivity.points.size());
         assertEquals(4, maps.googleMap.markers.size());
@@ -101,6 +104,7 @@ public class MapScreenTest extends ScreenHarness {
         assertEquals("Current Location", lastMarker().b.l);
         assertEquals(18.52, lastMarker().b.k.latitude, 1e-9);
         assertEquals(73.85, maps.googleMap.c().k.longitude, 1e-9);
+        assertEquals(16f, maps.googleMap.c().l, 0f);
         assertEquals("Current Location", ShadowToast.getTextOfLatestToast());
     }
 

@@ -100,6 +100,15 @@ public class TracesTest extends ScreenHarness {
         maps.findViewById(R.id.loadbtn).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: IOException"));
         assertEquals(5, MapsActivity.points.size());
+        File folder = traces();
+        for (File file : folder.listFiles()) {
+            file.delete();
+        }
+        folder.delete();
+        folder.createNewFile();
+        maps.findViewById(R.id.loadbtn).performClick();
+        assertEquals("Cannot read the folder " + folder.getAbsolutePath(),
+                ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -104,8 +104,9 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
 
     /**
      * The trace is static, so it outlives any single activity instance, while polylines and
-     * markers below belong to one instance. addPoint pushes one marker per point and one polyline
-     * per point after the first; the delete handler pops them on that assumption.
+     * markers below belong to one instance; i() draws the trace again on a new instance's map.
+     * addPoint pushes one marker per point and one polyline per point after the first; the delete
+     * handler pops them on that assumption.
      */
     public static final Stack<LatLng> points = new Stack<>();
     public static e.c.b.b.i.g.a markerIcon;
@@ -517,6 +518,12 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         final SharedPreferences sp = getSharedPreferences("settings",
                 Context.MODE_PRIVATE);
         this.setMapType(sp.getInt("mapView", 4));
+        // The static trace outlives a recreated activity: draw it again on this instance's map.
+        List<LatLng> trace = new ArrayList<>(points);
+        points.clear();
+        for (LatLng point : trace) {
+            addPoint(point);
+        }
         try {
             googleMap.a.D1(new e.c.b.b.i.h(new e.c.b.b.i.b.b_2() {
                 @Override
@@ -577,11 +584,12 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                 if (location == null) return;
                 final LatLng point = new LatLng(location.getLatitude(),
                         location.getLongitude());
+                final LatLng target = MapsActivity.this.googleMap.c().k;
                 MapsActivity.this.googleMap.d(e.c.b.b.c.a.y(point));
                 MapsActivity.this.googleMap.b(e.c.b.b.c.a.V(15));
-                // After moving to zoom 15, this zooms again to 16 only when the camera target is
-                // still 0.5 or more from the fix.
-                if (GeoUtils.distanceBetween(point, MapsActivity.this.googleMap.c().k) >= 0.5d) {
+                // After moving to zoom 15, this zooms again to 16 only when the camera target was
+                // 0.5 or more from the fix before the move.
+                if (GeoUtils.distanceBetween(point, target) >= 0.5d) {
                     zoomTo(point);
                 }
             }
@@ -837,10 +845,10 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // saveClicks is shared with the report button. The ad shows only when the count is
-                // exactly 2 and the ad has loaded, and only then is the count reset.
+                // saveClicks is shared with the report button. The ad shows from the second click
+                // on, once it has loaded, and only then is the count reset.
                 saveClicks++;
-                if (saveClicks == 2 && gridAd != null) {
+                if (saveClicks >= 2 && gridAd != null) {
                     gridAd.d(MapsActivity.this);
                     saveClicks = 0;
                 }
@@ -866,6 +874,7 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                             activity.getString(R.string.dir_read_error,
                                     activity.getDir("traces", 0).getAbsolutePath()),
                             Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 if ("mounted".equals(Environment.getExternalStorageState())) {
                     File externalDir = activity.getExternalFilesDir(null);
@@ -909,7 +918,7 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
             @Override
             public void onClick(View v) {
                 saveClicks++;
-                if (saveClicks == 2 && exitAd != null) {
+                if (saveClicks >= 2 && exitAd != null) {
                     exitAd.d(MapsActivity.this);
                     saveClicks = 0;
                 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
@@ -711,11 +712,10 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         SharedPreferences sp =
                 getSharedPreferences("settings",
                         Context.MODE_PRIVATE);
-        // Locale.setDefault(ENGLISH) runs earlier in this method, and ENGLISH has no country, so
-        // it never equals Locale.US. That makes the default true unless a "metric" value is
-        // already stored.
+        // Unless a "metric" value is stored, the device's locale picks the units: imperial in the
+        // US. It is read from the system resources, as this method forces ENGLISH on the app's.
         metric = sp.getBoolean("metric",
-                !Locale.getDefault().equals(Locale.US));
+                !Resources.getSystem().getConfiguration().locale.equals(Locale.US));
         SupportMapFragment mapFragment = (SupportMapFragment) p()
                 .H(R.id.map);
         // If the fragment already has its delegate, this instance is registered with it now;

@@ -1,7 +1,6 @@
 // Stand-in for AndroidX's DrawerLayout: a FrameLayout whose child with a start (or end)
-// layout_gravity is a drawer, kept GONE until opened. e(gravity) finds the drawer, n(view) says
-// whether it is open, openDrawer / closeDrawer show and hide it and tell the listeners in H.
-// No sliding, no scrim.
+// layout_gravity is a drawer, kept GONE until opened. openDrawer / closeDrawer show and hide it
+// and tell the listeners. No sliding, no scrim.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -23,7 +22,7 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerClosed(View drawer);
     }
 
-    public List<DrawerListener> H = new ArrayList<>();
+    public List<DrawerListener> listeners = new ArrayList<>();
 
     public DrawerLayout(Context context) {
         super(context);
@@ -42,7 +41,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer on the side given by the gravity (for example Gravity.START), or null. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int side = side(gravity);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -54,32 +53,32 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the view is a drawer and open. */
-    public boolean n(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return isDrawer(drawer) && drawer.getVisibility() == VISIBLE;
     }
 
     public void openDrawer(int gravity) {
-        View drawer = e(gravity);
-        if (drawer == null || n(drawer)) {
+        View drawer = findDrawerWithGravity(gravity);
+        if (drawer == null || isDrawerOpen(drawer)) {
             return;
         }
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
-        if (H != null) {
-            for (DrawerListener listener : new ArrayList<>(H)) {
+        if (listeners != null) {
+            for (DrawerListener listener : new ArrayList<>(listeners)) {
                 listener.onDrawerOpened(drawer);
             }
         }
     }
 
     public void closeDrawer(int gravity) {
-        View drawer = e(gravity);
-        if (drawer == null || !n(drawer)) {
+        View drawer = findDrawerWithGravity(gravity);
+        if (drawer == null || !isDrawerOpen(drawer)) {
             return;
         }
         drawer.setVisibility(GONE);
-        if (H != null) {
-            for (DrawerListener listener : new ArrayList<>(H)) {
+        if (listeners != null) {
+            for (DrawerListener listener : new ArrayList<>(listeners)) {
                 listener.onDrawerClosed(drawer);
             }
         }

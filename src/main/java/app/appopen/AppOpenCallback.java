@@ -1,10 +1,10 @@
 package app.appopen;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.quavarex.landareacalculator.app.AppOpenManager;
 
-import e.c.b.b.a.l;
-
-public class AppOpenCallback extends l {
+public class AppOpenCallback extends FullScreenContentCallback {
 
 	public final AppOpenManager appOpenManager;
 
@@ -14,19 +14,19 @@ public class AppOpenCallback extends l {
 
 	// The shown ad is used up: drop it and load a new one.
 	@Override
-	public void a() {
+	public void onAdDismissedFullScreenContent() {
 		appOpenManager.appOpenAd = null;
 		AppOpenManager.isShowingAd = false;
 		appOpenManager.fetchAd();
 	}
 
 	@Override
-	public void c() {
+	public void onAdShowedFullScreenContent() {
 		AppOpenManager.isShowingAd = true;
 	}
 
 	@Override
-	public void b( e.c.b.b.a.a adError ) {
+	public void onAdFailedToShowFullScreenContent( AdError adError ) {
 
 	}
 }

@@ -2,11 +2,11 @@ package app.compass;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.quavarex.landareacalculator.compass.CompassActivity;
 
-import e.c.b.b.a.m;
-
-public class CompassAdListener extends e.c.b.b.a.c_2 {
+public class CompassAdListener extends AdListener {
 
 	/**
 	 * owner is not stored; this listener only logs load failures.
@@ -14,7 +14,7 @@ public class CompassAdListener extends e.c.b.b.a.c_2 {
 	public CompassAdListener( CompassActivity owner ) { }
 
 	@Override
-	public void c( m loadAdError ) {
+	public void onAdFailedToLoad( LoadAdError loadAdError ) {
 		Log.e( "MainActivity",
 			   "The previous native ad failed to load. Attempting to load another." );
 	}

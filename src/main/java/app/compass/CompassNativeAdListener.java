@@ -2,11 +2,10 @@ package app.compass;
 
 import android.util.Log;
 
+import com.google.android.gms.internal.ads.NativeAdListenerAdapter;
 import com.quavarex.landareacalculator.compass.CompassActivity;
 
-import e.c.b.b.g.a.a50;
-
-public class CompassNativeAdListener implements a50.a {
+public class CompassNativeAdListener implements NativeAdListenerAdapter.OnNativeAdLoadedListener {
 
 	/**
 	 * owner is not stored; this listener only logs loaded ads.
@@ -14,7 +13,7 @@ public class CompassNativeAdListener implements a50.a {
 	public CompassNativeAdListener( CompassActivity owner ) { }
 
 	@Override
-	public void a( Object nativeAd ) {
+	public void onNativeAdLoaded( Object nativeAd ) {
 		Log.i( "MainActivity", "The native ad was loaded." );
 	}
 }

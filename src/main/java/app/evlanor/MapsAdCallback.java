@@ -2,11 +2,11 @@ package app.evlanor;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.quavarex.landareacalculator.areacalculator.MapsActivity;
 
-import e.c.b.b.a.l;
-
-public class MapsAdCallback extends l {
+public class MapsAdCallback extends FullScreenContentCallback {
 
 	public final MapsActivity.DialogAdLoadCallback owner;
 
@@ -15,24 +15,24 @@ public class MapsAdCallback extends l {
 	}
 
 	@Override
-	public void a() {
+	public void onAdDismissedFullScreenContent() {
 		// After the ad closes, the dialog built from the shared points is shown, then the next ad
 		// is loaded.
-		e.c.b.c.a.n( owner.mapsActivity, MapsActivity.points )
+		TraceFiles.saveDialog( owner.mapsActivity, MapsActivity.points )
 				 .show();
 		owner.mapsActivity.loadGridAd();
 		Log.d( "TAG", "The ad was dismissed." );
 	}
 
 	@Override
-	public void c() {
+	public void onAdShowedFullScreenContent() {
 		// Cleared once shown; only a() requests a replacement.
 		owner.mapsActivity.gridAd = null;
 		Log.d( "TAG", "The ad was shown." );
 	}
 
 	@Override
-	public void b( e.c.b.b.a.a adError ) {
+	public void onAdFailedToShowFullScreenContent( AdError adError ) {
 		Log.d( "TAG", "The ad failed to show." );
 	}
 }

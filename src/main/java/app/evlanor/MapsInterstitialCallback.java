@@ -2,11 +2,11 @@ package app.evlanor;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.quavarex.landareacalculator.areacalculator.MapsActivity;
 
-import e.c.b.b.a.l;
-
-public class MapsInterstitialCallback extends l {
+public class MapsInterstitialCallback extends FullScreenContentCallback {
 
 	public final MapsActivity.InterstitialLoadCallback owner;
 
@@ -15,7 +15,7 @@ public class MapsInterstitialCallback extends l {
 	}
 
 	@Override
-	public void a() {
+	public void onAdDismissedFullScreenContent() {
 		// The closed handler runs before the next ad is requested.
 		MapsActivity.openReport( owner.mapsActivity );
 		owner.mapsActivity.loadExitAd();
@@ -23,7 +23,7 @@ public class MapsInterstitialCallback extends l {
 	}
 
 	@Override
-	public void c() {
+	public void onAdShowedFullScreenContent() {
 		// Cleared once the ad shows; only a() requests a replacement, so b() keeps the current
 		// reference.
 		owner.mapsActivity.exitAd = null;
@@ -31,7 +31,7 @@ public class MapsInterstitialCallback extends l {
 	}
 
 	@Override
-	public void b( e.c.b.b.a.a adError ) {
+	public void onAdFailedToShowFullScreenContent( AdError adError ) {
 		Log.d( "TAG", "The ad failed to show." );
 	}
 }

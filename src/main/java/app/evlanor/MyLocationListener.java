@@ -5,15 +5,19 @@ import android.location.Location;
 import android.os.RemoteException;
 import android.widget.Toast;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactoryDelegate;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.quavarex.landareacalculator.R;
 import com.quavarex.landareacalculator.areacalculator.MapsActivity;
 
 import app.geo.GeoUtils;
-
-import e.c.b.b.a.o;
-import e.c.b.b.g.f.j;
-import e.c.b.b.i.g.l;
 
 public class MyLocationListener implements LocationCallback {
 
@@ -29,27 +33,27 @@ public class MyLocationListener implements LocationCallback {
 		if ( location != null ) {
 			double lat = location.getLatitude(), lng = location.getLongitude();
 			LatLng ltln = new LatLng( lat, lng );
-			e.c.b.b.i.g.f_2 markerOptions = new e.c.b.b.i.g.f_2();
-			markerOptions.q( ltln );
-			markerOptions.l = "Current Location";
+			MarkerOptions markerOptions = new MarkerOptions();
+			markerOptions.position( ltln );
+			markerOptions.title = "Current Location";
 			// Marker icon in the default shape with a hue of 270.
-			e.c.b.b.i.g.a icon;
+			BitmapDescriptor icon;
 			try {
-				j descriptorFactory = e.c.b.b.i.g.b.a;
-				o.j( descriptorFactory, "IBitmapDescriptorFactory is not initialized" );
-				e.c.b.b.e.b iconWrapper = descriptorFactory.Q3( 270.0F );
-				icon = new e.c.b.b.i.g.a( iconWrapper );
+				BitmapDescriptorFactoryDelegate descriptorFactory = BitmapDescriptorFactory.delegate;
+				Preconditions.checkNotNull( descriptorFactory, "IBitmapDescriptorFactory is not initialized" );
+				ObjectWrapper iconWrapper = descriptorFactory.defaultMarker( 270.0F );
+				icon = new BitmapDescriptor( iconWrapper );
 			} catch ( RemoteException e ) {
 				// Rethrown unchecked, so onLocation stops here without adding a marker.
-				throw new l( e );
+				throw new RuntimeRemoteException( e );
 			}
-			markerOptions.n = icon;
-			LatLng target = this.owner.mapsActivity.googleMap.c().k;
+			markerOptions.icon = icon;
+			LatLng target = this.owner.mapsActivity.googleMap.getCameraPosition().target;
 			// Each fix adds through googleMap.a; the field keeps only the latest result.
-			this.owner.mapsActivity.currentMarker = this.owner.mapsActivity.googleMap.a(
+			this.owner.mapsActivity.currentMarker = this.owner.mapsActivity.googleMap.addMarker(
 					markerOptions );
-			this.owner.mapsActivity.googleMap.d( e.c.b.b.c.a.y( ltln ) );
-			this.owner.mapsActivity.googleMap.b( e.c.b.b.c.a.V( 15.0F ) );
+			this.owner.mapsActivity.googleMap.moveCamera( CameraUpdateFactory.newLatLng( ltln ) );
+			this.owner.mapsActivity.googleMap.animateCamera( CameraUpdateFactory.zoomTo( 15.0F ) );
 			Toast.makeText( this.owner.mapsActivity, this.owner.mapsActivity.getResources()
 																			.getString( R.string.loactionstring ),
 							1 ).show();

@@ -2,11 +2,10 @@ package app.evlanor;
 
 import android.util.Log;
 
+import com.google.android.gms.internal.ads.NativeAdListenerAdapter;
 import com.quavarex.landareacalculator.areacalculator.Report;
 
-import e.c.b.b.g.a.a50;
-
-public class NativeAdListener implements a50.a {
+public class NativeAdListener implements NativeAdListenerAdapter.OnNativeAdLoadedListener {
 
 	/**
 	 * owner is not stored; this listener only logs loaded ads.
@@ -14,7 +13,7 @@ public class NativeAdListener implements a50.a {
 	public NativeAdListener( Report owner ) { }
 
 	@Override
-	public void a( Object nativeAd ) {
+	public void onNativeAdLoaded( Object nativeAd ) {
 		Log.i( "MainActivity", "The native ad was loaded." );
 	}
 }

@@ -43,7 +43,7 @@ public class SaveCsvClickListener implements DialogInterface.OnClickListener {
             }
             // ".csv" is always appended to the typed name.
             File file = new File(this.folder, filename + ".csv");
-            e.c.b.c.a.z(file, this.fileStack);
+            TraceFiles.save(file, this.fileStack);
             // Reached only if z returns without throwing.
             this.dialog.dismiss();
             Toast.makeText(this.activity, R.string.filesaved, 0).show();

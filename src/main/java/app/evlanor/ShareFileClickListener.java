@@ -29,7 +29,7 @@ public class ShareFileClickListener implements DialogInterface.OnClickListener {
         try {
             // which is the clicked row, used directly as an index into the adapter's files; the
             // activity must be a MapsActivity or the cast throws.
-            e.c.b.c.a.t(Uri.fromFile(this.adapter.files.get(which)), ((MapsActivity) this.activity));
+            TraceFiles.load(Uri.fromFile(this.adapter.files.get(which)), ((MapsActivity) this.activity));
             dialog.dismiss();
         } catch (IOException e) {
             e.printStackTrace();

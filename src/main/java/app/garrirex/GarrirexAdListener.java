@@ -2,11 +2,11 @@ package app.garrirex;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.quavarex.landareacalculator.garrirex.GarrirexActivity;
 
-import e.c.b.b.a.m;
-
-public class GarrirexAdListener extends e.c.b.b.a.c_2 {
+public class GarrirexAdListener extends AdListener {
 
 	/**
 	 * owner is not stored; this listener only logs load failures.
@@ -14,7 +14,7 @@ public class GarrirexAdListener extends e.c.b.b.a.c_2 {
 	public GarrirexAdListener( GarrirexActivity owner ) { }
 
 	@Override
-	public void c( m loadAdError ) {
+	public void onAdFailedToLoad( LoadAdError loadAdError ) {
 		Log.e( "MainActivity",
 			   "The previous native ad failed to load. Attempting to load another." );
 	}

@@ -6,10 +6,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class GarrirexDbHelper extends e.e.a.a {
+public class GarrirexDbHelper extends SQLiteAssetHelper {
 
     public SharedPreferences preferences;
 

@@ -18,14 +18,12 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.SearchView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.quavarex.landareacalculator.areacalculator.MapsActivity;
 import com.quavarex.landareacalculator.compass.CompassActivity;
-
-import app.geo.GeoUtils;
-
-import e.c.b.b.i.g.e_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +34,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import app.geo.GeoUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,8 +49,8 @@ public class MapScreenTest extends ScreenHarness {
         return maps.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
-    private e_2 lastMarker() {
-        List<e_2> markers = maps.googleMap.markers;
+    private Marker lastMarker() {
+        List<Marker> markers = maps.googleMap.markers;
         return markers.get(markers.size() - 1);
     }
 
@@ -101,10 +101,10 @@ public class MapScreenTest extends ScreenHarness {
         startMaps();
         maps.findViewById(R.id.location).performClick();
         idle();
-        assertEquals("Current Location", lastMarker().b.l);
-        assertEquals(18.52, lastMarker().b.k.latitude, 1e-9);
-        assertEquals(73.85, maps.googleMap.c().k.longitude, 1e-9);
-        assertEquals(16f, maps.googleMap.c().l, 0f);
+        assertEquals("Current Location", lastMarker().options.title);
+        assertEquals(18.52, lastMarker().options.position.latitude, 1e-9);
+        assertEquals(73.85, maps.googleMap.getCameraPosition().target.longitude, 1e-9);
+        assertEquals(16f, maps.googleMap.getCameraPosition().zoom, 0f);
         assertEquals("Current Location", ShadowToast.getTextOfLatestToast());
     }
 
@@ -155,25 +155,25 @@ public class MapScreenTest extends ScreenHarness {
         SearchView search = (SearchView) shadowOf(maps).getOptionsMenu()
                 .findItem(R.id.app_bar_search).getActionView();
         search.setQuery("Pune", true);
-        assertEquals("Pune", lastMarker().b.l);
-        CameraPosition camera = maps.googleMap.c();
-        assertEquals(18.52, camera.k.latitude, 1e-9);
-        assertEquals(10f, camera.l, 0f);
+        assertEquals("Pune", lastMarker().options.title);
+        CameraPosition camera = maps.googleMap.getCameraPosition();
+        assertEquals(18.52, camera.target.latitude, 1e-9);
+        assertEquals(10f, camera.zoom, 0f);
     }
 
     @Test
     public void deniedLocationMovesTheCameraToWhereTheScreenWasLeft() {
         startMaps();
-        maps.googleMap.d(e.c.b.b.c.a.z(new LatLng(12.5, -3.25), 15f));
+        maps.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(12.5, -3.25), 15f));
         controller.pause().stop().destroy();
         startMaps();
         assertEquals(0, shadowOf(maps).getLastRequestedPermission().requestCode);
         maps.onRequestPermissionsResult(0, shadowOf(maps).getLastRequestedPermission().requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED});
-        CameraPosition camera = maps.googleMap.c();
-        assertEquals(12.5, camera.k.latitude, 1e-9);
-        assertEquals(-3.25, camera.k.longitude, 1e-9);
-        assertEquals(15f, camera.l, 0f);
+        CameraPosition camera = maps.googleMap.getCameraPosition();
+        assertEquals(12.5, camera.target.latitude, 1e-9);
+        assertEquals(-3.25, camera.target.longitude, 1e-9);
+        assertEquals(15f, camera.zoom, 0f);
     }
 
     @Test

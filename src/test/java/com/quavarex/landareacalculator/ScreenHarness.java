@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.quavarex.landareacalculator.app.AppOpenManager;
 import com.quavarex.landareacalculator.areacalculator.MapsActivity;
@@ -37,7 +38,7 @@ public abstract class ScreenHarness {
         controller = Robolectric.buildActivity(MapsActivity.class).setup();
         maps = controller.get();
         idle();
-        maps.googleMap.d(e.c.b.b.c.a.z(new LatLng(0, 0), 17f));
+        maps.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(0, 0), 17f));
         return maps;
     }
 

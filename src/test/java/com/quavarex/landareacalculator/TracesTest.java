@@ -52,7 +52,7 @@ public class TracesTest extends ScreenHarness {
         maps.findViewById(R.id.loadbtn).performClick();
         assertEquals(5, MapsActivity.points.size());
         assertEquals("3.52 ac ", text(maps, R.id.distance));
-        assertEquals(16f, maps.googleMap.c().l, 0f);
+        assertEquals(16f, maps.googleMap.getCameraPosition().zoom, 0f);
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for Material's NavigationView: a vertical LinearLayout that shows one row per item
 // of the menu named by its app:menu attribute, titled with the item's title. Tapping a row
-// calls the listener's a(item).
+// tells the listener.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -18,11 +18,11 @@ public class NavigationView extends LinearLayout {
     private static final String APP_NS = "http://schemas.android.com/apk/res-auto";
 
     /** Told when a menu item is selected. */
-    public interface a {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
-    private a listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context) {
         this(context, null);
@@ -39,7 +39,7 @@ public class NavigationView extends LinearLayout {
         }
     }
 
-    public void setNavigationItemSelectedListener(a listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -57,7 +57,7 @@ public class NavigationView extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.a(item);
+                        listener.onNavigationItemSelected(item);
                     }
                 }
             });

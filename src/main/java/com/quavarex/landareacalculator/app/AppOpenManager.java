@@ -5,6 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.quavarex.landareacalculator.R;
 
 import app.appopen.AppOpenCallback;
@@ -15,7 +19,7 @@ import app.appopen.AppOpenCallback;
 public class AppOpenManager extends Application implements Application.ActivityLifecycleCallbacks {
 
     public static boolean isShowingAd;
-    public e.c.b.b.a.a0.a appOpenAd;
+    public InterstitialAd appOpenAd;
 
     @Override
     public void onCreate() {
@@ -28,16 +32,16 @@ public class AppOpenManager extends Application implements Application.ActivityL
         if (appOpenAd != null) {
             return;
         }
-        e.c.b.b.a.a0.a.a(this, getString(R.string.appopen),
-                new e.c.b.b.a.f_2(new e.c.b.b.a.f_2.a()), new e.c.b.b.a.a0.b() {
+        InterstitialAd.load(this, getString(R.string.appopen),
+                new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(e.c.b.b.a.m adError) {
-                        Log.i("AppOpenManager", adError.b);
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.i("AppOpenManager", adError.message);
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        appOpenAd = (e.c.b.b.a.a0.a) loadedAd;
+                    public void onAdLoaded(Object loadedAd) {
+                        appOpenAd = (InterstitialAd) loadedAd;
                     }
                 });
     }
@@ -45,8 +49,8 @@ public class AppOpenManager extends Application implements Application.ActivityL
     @Override
     public void onActivityStarted(Activity activity) {
         if (appOpenAd != null && !isShowingAd) {
-            appOpenAd.b(new AppOpenCallback(this));
-            appOpenAd.d(activity);
+            appOpenAd.setFullScreenContentCallback(new AppOpenCallback(this));
+            appOpenAd.show(activity);
         }
     }
 

@@ -32,44 +32,71 @@ import android.widget.SearchView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.PermissionChecker;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.DeferredLifecycleHelper;
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdManager;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.BannerDelegate;
+import com.google.android.gms.internal.ads.MobileAdsInitializer;
+import com.google.android.gms.location.FusedLocationClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.RemoveLocationUpdatesCall;
+import com.google.android.gms.location.RequestLocationUpdatesCall;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapFragmentLifecycleDelegate;
+import com.google.android.gms.maps.OnMapClickListenerWrapper;
+import com.google.android.gms.maps.OnMapLongClickListenerWrapper;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallbackWrapper;
+import com.google.android.gms.maps.OnMarkerClickListenerWrapper;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactoryDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.navigation.NavigationView;
 import com.quavarex.landareacalculator.R;
 import com.quavarex.landareacalculator.compass.CompassActivity;
 import com.quavarex.landareacalculator.garrirex.GarrirexActivity;
 
-import d.b.c.l;
-
-import e.c.b.b.a.g_2;
-import e.c.b.b.a.i;
-import e.c.b.b.a.m;
-import e.c.b.b.a.o;
-import e.c.b.b.g.a.dq;
-import e.c.b.b.g.a.hq;
-import e.c.b.b.g.a.lo;
-import e.c.b.b.g.e.a0;
-import e.c.b.b.g.e.b0;
-import e.c.b.b.g.e.n;
-import e.c.b.b.i.d_2;
-import e.c.b.b.i.g.e_2;
-import e.c.b.b.i.g.f_2;
-import e.c.b.b.i.g.h;
-import e.c.b.b.i.g.j;
-import e.c.b.b.i.g.k;
-
-import app.geo.GeoUtils;
 import app.evlanor.FileListAdapter;
 import app.evlanor.LocationCallback;
 import app.evlanor.MapsAdCallback;
 import app.evlanor.MapsInterstitialCallback;
 import app.evlanor.MyLocationListener;
 import app.evlanor.ShareFileClickListener;
+import app.evlanor.TraceFiles;
+import app.geo.GeoUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -84,14 +111,14 @@ import java.util.Stack;
  * This map screen collects a trace of points and shows either its length or its enclosed area. It
  * saves and loads traces, follows the device location and drives the ads.
  */
-public class MapsActivity extends l implements NavigationView.a, d_2,
-        e.c.b.b.h.b, e.c.b.b.d.l.d_2.b, e.c.b.b.d.l.d_2.c_2 {
+public class MapsActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, OnMapReadyCallback,
+        com.google.android.gms.location.LocationListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
-    public e.c.b.b.d.l.d_2 apiClient;
-    public e.c.b.b.i.b googleMap;
+    public GoogleApiClient apiClient;
+    public GoogleMap googleMap;
 
-    public i adView;
-    public e.c.b.b.a.a0.a exitAd, gridAd;
+    public AdView adView;
+    public InterstitialAd exitAd, gridAd;
     public int saveClicks;
 
     public static final int LINE_COLOR = Color.parseColor("#8C0D04");
@@ -110,17 +137,17 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
      * handler pops them on that assumption.
      */
     public static final Stack<LatLng> points = new Stack<>();
-    public static e.c.b.b.i.g.a markerIcon;
-    public final Stack<j> polylines = new Stack<>();
-    public final Stack<e_2> markers = new Stack<>();
-    public e_2 currentMarker;
+    public static BitmapDescriptor markerIcon;
+    public final Stack<Polyline> polylines = new Stack<>();
+    public final Stack<Marker> markers = new Stack<>();
+    public Marker currentMarker;
 
     /**
      * This is the running sum of the segment lengths between consecutive points. formatArea treats
      * it as metres.
      */
     public float totalDistance;
-    public h polygon;
+    public Polygon polygon;
 
     /**
      * Selects what the distance view shows: 1 is the path length, 2 is the enclosed area, and
@@ -139,20 +166,20 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         // trace does not grow.
         try {
             if (!points.isEmpty()) {
-                k lineOptions = new k();
-                lineOptions.m = LINE_COLOR;
-                lineOptions.l = 7f;
+                PolylineOptions lineOptions = new PolylineOptions();
+                lineOptions.color = LINE_COLOR;
+                lineOptions.width = 7f;
                 LatLng last = points.peek();
-                o.j(lineOptions.k, "point must not be null.");
-                lineOptions.k.add(last);
-                o.j(lineOptions.k, "point must not be null.");
-                lineOptions.k.add(point);
-                j polyline;
+                Preconditions.checkNotNull(lineOptions.points, "point must not be null.");
+                lineOptions.points.add(last);
+                Preconditions.checkNotNull(lineOptions.points, "point must not be null.");
+                lineOptions.points.add(point);
+                Polyline polyline;
                 try {
-                    o.j(lineOptions, "PolylineOptions must not be null");
-                    polyline = new j(googleMap.a.Y2(lineOptions));
+                    Preconditions.checkNotNull(lineOptions, "PolylineOptions must not be null");
+                    polyline = new Polyline(googleMap.delegate.addPolyline(lineOptions));
                 } catch (RemoteException ex) {
-                    throw new e.c.b.b.i.g.l(ex);
+                    throw new RuntimeRemoteException(ex);
                 }
                 polylines.push(polyline);
                 // peek() still returns the previous point here, because the new point is pushed
@@ -163,13 +190,13 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
             return;
         }
         try {
-            f_2 markerOptions = new f_2();
-            markerOptions.q(point);
-            markerOptions.s = true;
-            markerOptions.o = 0.5f;
-            markerOptions.p = 0.5f;
-            markerOptions.n = MapsActivity.markerIcon;
-            markers.push(googleMap.a(markerOptions));
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(point);
+            markerOptions.flat = true;
+            markerOptions.anchorU = 0.5f;
+            markerOptions.anchorV = 0.5f;
+            markerOptions.icon = MapsActivity.markerIcon;
+            markers.push(googleMap.addMarker(markerOptions));
             points.push(point);
             updateDistanceText();
         } catch (Exception ignored) {
@@ -181,13 +208,13 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
      * events.
      */
     public synchronized void buildApiClient() {
-        e.c.b.b.d.l.d_2.a builder = new e.c.b.b.d.l.d_2.a(this);
-        o.j(this, "Listener must not be null");
-        builder.l.add(this);
-        o.j(this, "Listener must not be null");
-        builder.m.add(this);
-        builder.a(e.c.b.b.h.c_2.a);
-        (apiClient = builder.b()).d();
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+        Preconditions.checkNotNull(this, "Listener must not be null");
+        builder.connectionCallbacks.add(this);
+        Preconditions.checkNotNull(this, "Listener must not be null");
+        builder.connectionFailedListeners.add(this);
+        builder.addApi(LocationServices.API);
+        (apiClient = builder.build()).connect();
     }
 
     /**
@@ -198,9 +225,9 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         try { if (
                 googleMap != null) {
             try {
-                googleMap.a.t0(type);
+                googleMap.delegate.setMapType(type);
             } catch (RemoteException ex) {
-                throw new e.c.b.b.i.g.l(ex);
+                throw new RuntimeRemoteException(ex);
             }
         }} catch (Exception ignored) {}
         final SharedPreferences sp = getSharedPreferences("settings",
@@ -215,9 +242,9 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
      */
     public void clearAll() {
         try {
-            googleMap.a.clear();
+            googleMap.delegate.clear();
         } catch (RemoteException ex) {
-            throw new e.c.b.b.i.g.l(ex);
+            throw new RuntimeRemoteException(ex);
         }
         points.clear();
         polylines.clear();
@@ -236,16 +263,16 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         try {
         if (hasLocationPermission()) {
             if (callback != null) {
-                e.c.b.b.d.l.d_2.a builder = new e.c.b.b.d.l.d_2.a(this);
-                builder.a(e.c.b.b.h.c_2.a);
-                e.c.b.b.d.l.d_2.b connectionCallbacks = new e.c.b.b.d.l.d_2.b() {
+                GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+                builder.addApi(LocationServices.API);
+                GoogleApiClient.ConnectionCallbacks connectionCallbacks = new GoogleApiClient.ConnectionCallbacks() {
                             @SuppressWarnings("MissingPermission")
                             @Override
-                            public void s0(Bundle b) {
-                                if (d.i.c.a.a(MapsActivity.this,
+                            public void onConnected(Bundle b) {
+                                if (ContextCompat.checkSelfPermission(MapsActivity.this,
                                         "android.permission.ACCESS_FINE_LOCATION") !=
                                         PackageManager.PERMISSION_GRANTED &&
-                                        d.i.c.a.a(MapsActivity.this,
+                                        ContextCompat.checkSelfPermission(MapsActivity.this,
                                                 "android.permission" +
                                                         ".ACCESS_COARSE_LOCATION") !=
                                                 PackageManager.PERMISSION_GRANTED) {
@@ -265,12 +292,12 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                                     return;
                                 }
                                 // read the last known location from the fused provider client
-                                e.c.b.b.d.l.d_2 client = apiClient;
-                                o.b(client != null, "GoogleApiClient parameter is required.");
-                                n locationClient = client.g(e.c.b.b.h.c_2.c);
-                                o.l(locationClient != null,
+                                GoogleApiClient client = apiClient;
+                                Preconditions.checkArgument(client != null, "GoogleApiClient parameter is required.");
+                                FusedLocationClient locationClient = client.getClient(LocationServices.CLIENT_KEY);
+                                Preconditions.checkState(locationClient != null,
                                         "GoogleApiClient is not configured to use the LocationServices.API Api. Pass thisinto GoogleApiClient.Builder#addApi() to use this feature.");
-                                Context context = client.h();
+                                Context context = client.getContext();
                                 String attributionTag;
                                 // The attribution tag is read only on API 30+, via reflection so
                                 // the call links where the method is absent. Any reflective
@@ -288,20 +315,20 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                                 // runs, so callbacks must accept null.
                                 Location location = null;
                                 try {
-                                    location = locationClient.L(attributionTag);
+                                    location = locationClient.getLastLocation(attributionTag);
                                 } catch (Exception ignored) {
                                 }
-                                apiClient.e();
+                                apiClient.disconnect();
                                 callback.onLocation(location);
                             }
 
                             @Override
-                            public void Z(int cause) {
+                            public void onConnectionSuspended(int cause) {
                             }
                         };
-                o.j(connectionCallbacks, "Listener must not be null");
-                builder.l.add(connectionCallbacks);
-                (apiClient = builder.b()).d();
+                Preconditions.checkNotNull(connectionCallbacks, "Listener must not be null");
+                builder.connectionCallbacks.add(connectionCallbacks);
+                (apiClient = builder.build()).connect();
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
             pendingCallback = callback;
@@ -325,20 +352,20 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
     public final void loadExitAd() {
         String adUnitId = getString(
                 R.string.exitintertital);
-        e.c.b.b.a.f_2.a builder = new e.c.b.b.a.f_2.a();
-        e.c.b.b.a.f_2 adRequest = new e.c.b.b.a.f_2(builder);
-        e.c.b.b.a.a0.a.a(this, adUnitId, adRequest,
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        InterstitialAd.load(this, adUnitId, adRequest,
                 new InterstitialLoadCallback() {
                     @Override
-                    public void a(m adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // Handle the error
-                        Log.i("ContentValues", adError.b);
+                        Log.i("ContentValues", adError.message);
                         exitAd = null;
                     }
                     @Override
-                    public void b(Object loadedAd) {
-                        exitAd = (e.c.b.b.a.a0.a) loadedAd;
-                        exitAd.b(
+                    public void onAdLoaded(Object loadedAd) {
+                        exitAd = (InterstitialAd) loadedAd;
+                        exitAd.setFullScreenContentCallback(
                                 new MapsInterstitialCallback(this));
                         Log.i("ContentValues",
                                 "onAdLoaded");
@@ -352,19 +379,19 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
     public final void loadGridAd() {
         String adUnitId = getString(
                 R.string.gridinterstital);
-        e.c.b.b.a.f_2.a builder = new e.c.b.b.a.f_2.a();
-        e.c.b.b.a.f_2 adRequest = new e.c.b.b.a.f_2(builder);
-        e.c.b.b.a.a0.a.a(this, adUnitId, adRequest,
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        InterstitialAd.load(this, adUnitId, adRequest,
                 new DialogAdLoadCallback() {
                     @Override
-                    public void a(m adError) {
-                        Log.i("ContentValues", adError.b);
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.i("ContentValues", adError.message);
                         gridAd = null;
                     }
                     @Override
-                    public void b(Object loadedAd) {
-                        gridAd = (e.c.b.b.a.a0.a) loadedAd;
-                        gridAd.b(
+                    public void onAdLoaded(Object loadedAd) {
+                        gridAd = (InterstitialAd) loadedAd;
+                        gridAd.setFullScreenContentCallback(
                                 new MapsAdCallback(this));
                         Log.i("ContentValues", "onAdLoaded");
                     }
@@ -377,7 +404,7 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
     public void zoomTo(LatLng point) {
         try {
             if (googleMap != null) {
-                googleMap.d(e.c.b.b.c.a.z(point, 16.0f));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(point, 16.0f));
             }
         } catch
                 (Exception exception) {
@@ -425,25 +452,25 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                 break;
             case 2:
                 if (polygon != null) try {
-                    polygon.a.f();
+                    polygon.delegate.remove();
                 } catch (RemoteException ex) {
-                    throw new e.c.b.b.i.g.l(ex);
+                    throw new RuntimeRemoteException(ex);
                 }
                 double area = 0;
                 if (points.size() >= 3) {
                     area = GeoUtils.polygonArea(points);
-                    e.c.b.b.i.g.i polygonOptions = new e.c.b.b.i.g.i();
-                    o.j(points, "points must not be null.");
+                    PolygonOptions polygonOptions = new PolygonOptions();
+                    Preconditions.checkNotNull(points, "points must not be null.");
                     for (LatLng point : points) {
-                        polygonOptions.k.add(point);
+                        polygonOptions.points.add(point);
                     }
-                    polygonOptions.m = 0f;
-                    polygonOptions.o = Color.parseColor("#AE62E8F8");
+                    polygonOptions.strokeWidth = 0f;
+                    polygonOptions.fillColor = Color.parseColor("#AE62E8F8");
                     try {
-                        o.j(polygonOptions, "PolygonOptions must not be null");
-                        polygon = new h(googleMap.a.S0(polygonOptions));
+                        Preconditions.checkNotNull(polygonOptions, "PolygonOptions must not be null");
+                        polygon = new Polygon(googleMap.delegate.addPolygon(polygonOptions));
                     } catch (RemoteException ex) {
-                        throw new e.c.b.b.i.g.l(ex);
+                        throw new RuntimeRemoteException(ex);
                     }
                 }
                 // The metric branch also reports acres. For example, 10000 m² shows "2.47 ac ",
@@ -481,39 +508,39 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
     }
 
     @Override
-    public void i(e.c.b.b.i.b map) {
+    public void onMapReady(GoogleMap map) {
         googleMap = map;
-        e.c.b.b.i.g.a icon;
+        BitmapDescriptor icon;
         try {
-            e.c.b.b.g.f.j descriptorFactory = e.c.b.b.i.g.b.a;
-            o.j(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
-            e.c.b.b.e.b wrappedIcon = descriptorFactory.U(R.drawable.marker);
-            icon = new e.c.b.b.i.g.a(wrappedIcon);
+            BitmapDescriptorFactoryDelegate descriptorFactory = BitmapDescriptorFactory.delegate;
+            Preconditions.checkNotNull(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
+            ObjectWrapper wrappedIcon = descriptorFactory.fromResource(R.drawable.marker);
+            icon = new BitmapDescriptor(wrappedIcon);
         } catch (RemoteException ex) {
-            throw new e.c.b.b.i.g.l(ex);
+            throw new RuntimeRemoteException(ex);
         }
         markerIcon = icon;
         // Below API 23 the client is built whatever the permission state. From 23 it is built only
         // with fine permission.
         if (Build.VERSION.SDK_INT < 23) {
             buildApiClient();
-            if (d.i.c.a.a(this,
+            if (ContextCompat.checkSelfPermission(this,
                     "android.permission.ACCESS_FINE_LOCATION") !=
                     PackageManager.PERMISSION_GRANTED &&
-                    d.i.c.a.a(this,
+                    ContextCompat.checkSelfPermission(this,
                             "android" +
                                     ".permission" +
                                     ".ACCESS_COARSE_LOCATION") !=
                             PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            googleMap.e(true);
+            googleMap.setMyLocationEnabled(true);
         } else {
-            if (d.i.c.a.a(this,
+            if (ContextCompat.checkSelfPermission(this,
                     "android.permission.ACCESS_FINE_LOCATION") ==
                     PackageManager.PERMISSION_GRANTED) {
                 buildApiClient();
-                googleMap.e(true);
+                googleMap.setMyLocationEnabled(true);
             }
         }
         final SharedPreferences sp = getSharedPreferences("settings",
@@ -526,43 +553,43 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
             addPoint(point);
         }
         try {
-            googleMap.a.D1(new e.c.b.b.i.h(new e.c.b.b.i.b.b_2() {
+            googleMap.delegate.setOnMapClickListener(new OnMapClickListenerWrapper(new GoogleMap.OnMapClickListener() {
                 @Override
-                public void a(LatLng point) {
+                public void onMapClick(LatLng point) {
                     addPoint(point);
                 }
             }));
         } catch (RemoteException ex) {
-            throw new e.c.b.b.i.g.l(ex);
+            throw new RuntimeRemoteException(ex);
         }
         try {
-            googleMap.a.v1(new e.c.b.b.i.m(new e.c.b.b.i.b.c_2() {
+            googleMap.delegate.setOnMapLongClickListener(new OnMapLongClickListenerWrapper(new GoogleMap.OnMapLongClickListener() {
                 @Override
-                public void a(LatLng point) {
+                public void onMapLongClick(LatLng point) {
                     addPoint(point);
                 }
             }));
         } catch (RemoteException ex) {
-            throw new e.c.b.b.i.g.l(ex);
+            throw new RuntimeRemoteException(ex);
         }
         try {
-            googleMap.a.s3(new e.c.b.b.i.n(new
-                         e.c.b.b.i.b.a() {
+            googleMap.delegate.setOnMarkerClickListener(new OnMarkerClickListenerWrapper(new
+                         GoogleMap.OnMarkerClickListener() {
                 @Override
-                public boolean a(e_2 marker) {
+                public boolean onMarkerClick(Marker marker) {
                     // A tap on a vertex, such as the first one to close the outline, adds a point
                     // there.
-                    addPoint(marker.b.k);
+                    addPoint(marker.options.position);
                     return true;
                 }
             }));
         } catch (RemoteException ex) {
-            throw new e.c.b.b.i.g.l(ex);
+            throw new RuntimeRemoteException(ex);
         }
         if (hasLocationPermission()) {
-            if (d.i.c.a.a(this, "android.permission.ACCESS_FINE_LOCATION") !=
+            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") !=
                     PackageManager.PERMISSION_GRANTED &&
-                    d.i.c.a.a(
+                    ContextCompat.checkSelfPermission(
                             this,
                             "android.permission.ACCESS_COARSE_LOCATION") !=
                             PackageManager.PERMISSION_GRANTED) {
@@ -577,7 +604,7 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                         , 10);
                 return;
             }
-            googleMap.e(true);
+            googleMap.setMyLocationEnabled(true);
         }
         requestLocation(new LocationCallback() {
             @Override
@@ -585,9 +612,9 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                 if (location == null) return;
                 final LatLng point = new LatLng(location.getLatitude(),
                         location.getLongitude());
-                final LatLng target = MapsActivity.this.googleMap.c().k;
-                MapsActivity.this.googleMap.d(e.c.b.b.c.a.y(point));
-                MapsActivity.this.googleMap.b(e.c.b.b.c.a.V(15));
+                final LatLng target = MapsActivity.this.googleMap.getCameraPosition().target;
+                MapsActivity.this.googleMap.moveCamera(CameraUpdateFactory.newLatLng(point));
+                MapsActivity.this.googleMap.animateCamera(CameraUpdateFactory.zoomTo(15));
                 // After moving to zoom 15, this zooms again to 16 only when the camera target was
                 // 0.5 or more from the fix before the move.
                 if (GeoUtils.distanceBetween(point, target) >= 0.5d) {
@@ -602,29 +629,29 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
      * so with only coarse granted this returns false.
      */
     public final boolean hasLocationPermission() {
-        return d.i.b.d_2.i(
+        return PermissionChecker.checkSelfPermission(
                 this,
                 "android.permission.ACCESS_COARSE_LOCATION") ==
                 PackageManager.PERMISSION_GRANTED &&
-                d.i.b.d_2.i(
+                PermissionChecker.checkSelfPermission(
                         this,
                         "android.permission.ACCESS_FINE_LOCATION") ==
                         PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
-    public void m0(e.c.b.b.d.b
+    public void onConnectionFailed(ConnectionResult
                            connectionResult) {
 
     }
 
     @Override
-    public void Z(int cause) {
+    public void onConnectionSuspended(int cause) {
     }
 
     @Override
     public void onBackPressed() {
-        p.a();
+        onBackPressedDispatcher.onBackPressed();
         finish();
     }
 
@@ -644,43 +671,43 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                 getBaseContext().getResources().getDisplayMetrics());
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t().y(toolbar);
-        u().p(true);
-        u().m(true);
+        getDelegate().setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         DrawerLayout drawer =
                 findViewById(R.id.drawer_layout);
-        d.b.c.c_2 toggle = new d.b.c.c_2(this, drawer, toolbar,
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        if (drawer.H == null) {
-            drawer.H = new ArrayList<>();
+        if (drawer.listeners == null) {
+            drawer.listeners = new ArrayList<>();
         }
-        drawer.H.add(toggle);
+        drawer.listeners.add(toggle);
         // sync the toggle indicator with the current drawer state
-        DrawerLayout toggleDrawer = toggle.b;
-        View startDrawer = toggleDrawer.e(8388611);
-        toggle.e((startDrawer != null && toggleDrawer.n(startDrawer)) ? 1.0F : 0.0F);
-        d.b.e.a.d_2 toggleIcon = toggle.c;
-        View currentStartDrawer = toggle.b.e(8388611);
-        int toggleDescription = (currentStartDrawer != null && toggle.b.n(currentStartDrawer))
-                ? toggle.e : toggle.d;
-        if (!toggle.f && !toggle.a.b()) {
+        DrawerLayout toggleDrawer = toggle.drawerLayout;
+        View startDrawer = toggleDrawer.findDrawerWithGravity(8388611);
+        toggle.setPosition((startDrawer != null && toggleDrawer.isDrawerOpen(startDrawer)) ? 1.0F : 0.0F);
+        DrawerArrowDrawable toggleIcon = toggle.slider;
+        View currentStartDrawer = toggle.drawerLayout.findDrawerWithGravity(8388611);
+        int toggleDescription = (currentStartDrawer != null && toggle.drawerLayout.isDrawerOpen(currentStartDrawer))
+                ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
+        if (!toggle.warnedForDisplayHomeAsUp && !toggle.delegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
+            toggle.warnedForDisplayHomeAsUp = true;
         }
-        toggle.a.a(toggleIcon, toggleDescription);
+        toggle.delegate.setActionBarUpIndicator(toggleIcon, toggleDescription);
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener
                 (this);
 
-        hq.a()
-                .b(this,
-                null, new e.c.b.b.a.y.c_2() {
+        MobileAdsInitializer.getInstance()
+                .initialize(this,
+                null, new OnInitializationCompleteListener() {
 
                     @Override
-                    public void a(e.c.b.b.a.y.b status) {
+                    public void onInitializationComplete(InitializationStatus status) {
 
                     }
                 });
@@ -689,11 +716,11 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         loadGridAd();
 
         FrameLayout adContainer = findViewById(R.id.adView_container);
-        adView = new i(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner));
         adContainer.addView(adView);
-        e.c.b.b.a.f_2.a builder = new e.c.b.b.a.f_2.a();
-        e.c.b.b.a.f_2 adRequest = new e.c.b.b.a.f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -704,9 +731,9 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
 
         // The ad width is in dp. For example, 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
-        adView.setAdSize(g_2
-        .a(this, adWidth));
-        adView.a(adRequest);
+        adView.setAdSize(AdSize
+        .getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
+        adView.loadAd(adRequest);
         wholeFormat.setMaximumFractionDigits(0);
         decimalFormat.setMaximumFractionDigits(2);
         SharedPreferences sp =
@@ -716,23 +743,23 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         // US. It is read from the system resources, as this method forces ENGLISH on the app's.
         metric = sp.getBoolean("metric",
                 !Resources.getSystem().getConfiguration().locale.equals(Locale.US));
-        SupportMapFragment mapFragment = (SupportMapFragment) p()
-                .H(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.map);
         // If the fragment already has its delegate, this instance is registered with it now;
         // otherwise it is queued in h and receives the map later through i().
-        o.e("getMapAsync must be called on the main thread.");
-        o.j(this, "callback must not be null.");
-        e.c.b.b.i.l fragmentDelegate = mapFragment.d0;
-        e.c.b.b.e.c_2 createdDelegate = fragmentDelegate.a;
+        Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
+        Preconditions.checkNotNull(this, "callback must not be null.");
+        DeferredLifecycleHelper fragmentDelegate = mapFragment.lifecycleHelper;
+        LifecycleDelegate createdDelegate = fragmentDelegate.delegate;
         if (createdDelegate != null) {
             try {
-                ((e.c.b.b.i.k) createdDelegate).b.x0(new e.c.b.b.i.j(this));
+                ((MapFragmentLifecycleDelegate) createdDelegate).fragmentDelegate.getMapAsync(new OnMapReadyCallbackWrapper(this));
             } catch (RemoteException ex) {
-                throw new e.c.b.b.i.g.l(ex);
+                throw new RuntimeRemoteException(ex);
             }
         } else {
             // the map is delivered once the fragment creates its delegate
-            fragmentDelegate.h.add(this);
+            fragmentDelegate.pendingCallbacks.add(this);
         }
         distanceView = findViewById(R.id.distance);
         updateDistanceText();
@@ -755,11 +782,11 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                     if (points.isEmpty()) {
                         return;
                     }
-                    e_2 lastMarker = markers.pop();
+                    Marker lastMarker = markers.pop();
                     try {
-                        lastMarker.a.f();
+                        lastMarker.delegate.remove();
                     } catch (RemoteException ex) {
-                        throw new e.c.b.b.i.g.l(ex);
+                        throw new RuntimeRemoteException(ex);
                     }
                     final LatLng oldCnt = points.pop();
                     if (!points.isEmpty()) {
@@ -771,11 +798,11 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                 }
                 try {
                     if (!polylines.isEmpty()) {
-                        j lastLine = polylines.pop();
+                        Polyline lastLine = polylines.pop();
                         try {
-                            lastLine.a.f();
+                            lastLine.delegate.remove();
                         } catch (RemoteException ex) {
-                            throw new e.c.b.b.i.g.l(ex);
+                            throw new RuntimeRemoteException(ex);
                         }
                     }
                 }
@@ -849,12 +876,12 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                 // on, once it has loaded, and only then is the count reset.
                 saveClicks++;
                 if (saveClicks >= 2 && gridAd != null) {
-                    gridAd.d(MapsActivity.this);
+                    gridAd.show(MapsActivity.this);
                     saveClicks = 0;
                 }
                 else
                 {
-                    e.c.b.c.a.n(MapsActivity.this, points).show();
+                    TraceFiles.saveDialog(MapsActivity.this, points).show();
                 }
 
             }
@@ -900,7 +927,7 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                     builder.create().show();
                 } else {
                     try {
-                        e.c.b.c.a.t(Uri.fromFile(files[0]), activity);
+                        TraceFiles.load(Uri.fromFile(files[0]), activity);
                         dialog.dismiss();
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -919,7 +946,7 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
             public void onClick(View v) {
                 saveClicks++;
                 if (saveClicks >= 2 && exitAd != null) {
-                    exitAd.d(MapsActivity.this);
+                    exitAd.show(MapsActivity.this);
                     saveClicks = 0;
                 }
                 else
@@ -950,7 +977,7 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
      * imperial figures.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.nav_compass:
                 startActivity(new Intent(this, CompassActivity.class));
@@ -984,14 +1011,14 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
     /**
      * Loads exitAd; MapsInterstitialCallback reaches the activity through mapsActivity.
      */
-    public abstract class InterstitialLoadCallback extends e.c.b.b.a.a0.b {
+    public abstract class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         public final MapsActivity mapsActivity = MapsActivity.this;
     }
 
     /**
      * Loads gridAd; MapsAdCallback reaches the activity through mapsActivity.
      */
-    public abstract class DialogAdLoadCallback extends e.c.b.b.a.a0.b {
+    public abstract class DialogAdLoadCallback extends InterstitialAdLoadCallback {
         public final MapsActivity mapsActivity = MapsActivity.this;
     }
     /**
@@ -1030,11 +1057,11 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                     }
                     Address address = addressList.get(0);
                     LatLng latLng = new LatLng(address.getLatitude(), address.getLongitude());
-                    f_2 markerOptions = new f_2();
-                    markerOptions.q(latLng);
-                    markerOptions.l = location;
-                    googleMap.a(markerOptions);
-                    googleMap.b(e.c.b.b.c.a.z(latLng, 10.0f));
+                    MarkerOptions markerOptions = new MarkerOptions();
+                    markerOptions.position(latLng);
+                    markerOptions.title = location;
+                    googleMap.addMarker(markerOptions);
+                    googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10.0f));
                 }
                 return false;
             }
@@ -1056,7 +1083,7 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                     outState.getSerializable("trace")) {
                 addPoint((LatLng)latLng);
             }
-            googleMap.d(e.c.b.b.c.a.z(new LatLng(outState.getDouble("position" +
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(outState.getDouble("position" +
                             "-lat"),
                     outState.getDouble("position-lon")), outState.getFloat("position-zoom")));
         } catch (Exception ex) {
@@ -1069,16 +1096,16 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         outState.putSerializable("trace", points);
         outState.putBoolean("metric", metric);
         if (googleMap != null) {
-            outState.putDouble("position-lon", googleMap.c().k.longitude);
-            outState.putDouble("position-lat", googleMap.c().k.latitude);
+            outState.putDouble("position-lon", googleMap.getCameraPosition().target.longitude);
+            outState.putDouble("position-lat", googleMap.getCameraPosition().target.latitude);
             outState.putFloat("position-zoom",
-                    googleMap.c().l);
+                    googleMap.getCameraPosition().zoom);
         }
         super.onSaveInstanceState(outState);
     }
 
     @Override
-    public boolean y() {
+    public boolean onSupportNavigateUp() {
         onBackPressed(); //support back arrow button
         return true;
     }
@@ -1086,54 +1113,54 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
     @Override
     public void onDestroy() {
         if (adView != null) {
-            dq adDelegate = adView.k;
+            BannerDelegate adDelegate = adView.delegate;
             try {
-                lo adManager = adDelegate.i;
+                AdManager adManager = adDelegate.adManager;
                 if (adManager != null) {
-                    adManager.c();
+                    adManager.destroy();
                 }
             } catch (RemoteException ex) {
-                e.c.b.b.c.a.X3("#007 Could not call remote method.", ex);
+                AdsLog.logRemoteCallFailure("#007 Could not call remote method.", ex);
             }
         }
         super.onDestroy();
         if (googleMap != null) {
-            final CameraPosition position = googleMap.c();
+            final CameraPosition position = googleMap.getCameraPosition();
             // Stored as "lat#lon#zoom", for example "12.5#-3.25#15.0", and parsed back when
             // permission is denied.
             if (position != null)
                 getSharedPreferences("settings",
                         Context.MODE_PRIVATE).edit().putString("lastLocation",
-                        position.k.latitude +
-                                "#" + position.k.longitude + "#" + position.l).commit();
+                        position.target.latitude +
+                                "#" + position.target.longitude + "#" + position.zoom).commit();
         }
     }
 
 
     @Override
-    public void s0(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         locationRequest = new LocationRequest();
-        LocationRequest.q(1000L);
-        locationRequest.l = 1000;
-        if (!locationRequest.n) {
-            locationRequest.m = (long) (((double) locationRequest.l/ 6));
+        LocationRequest.checkInterval(1000L);
+        locationRequest.interval = 1000;
+        if (!locationRequest.explicitFastestInterval) {
+            locationRequest.fastestInterval = (long) (((double) locationRequest.interval/ 6));
         }
-        LocationRequest.q(1000L);
-        locationRequest.n = true;
-        locationRequest.m = 1000;
-        locationRequest.k = 102;
-        if (d.i.c.a.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0)
+        LocationRequest.checkInterval(1000L);
+        locationRequest.explicitFastestInterval = true;
+        locationRequest.fastestInterval = 1000;
+        locationRequest.priority = 102;
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0)
         {
 
             return;
         }
-        if (!apiClient.j())
+        if (!apiClient.isConnected())
         {
-            apiClient.d();
+            apiClient.connect();
         }
         else {
-            o.j(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-            apiClient.f(new a0(apiClient, locationRequest, this));
+            Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
+            apiClient.execute(new RequestLocationUpdatesCall(apiClient, locationRequest, this));
         }
     }
 
@@ -1146,12 +1173,12 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         try {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 requestLocation(this.pendingCallback);
-                if (d.i.c.a.a((Context) this, "android.permission.ACCESS_FINE_LOCATION") != 0 && d.i.c.a.a((Context) this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission((Context) this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission((Context) this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     if (Build.VERSION.SDK_INT >= 23) {
                         requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.INTERNET"}, 10);
                     }
                 } else {
-                    this.googleMap.e(true);
+                    this.googleMap.setMyLocationEnabled(true);
                 }
             } else {
                 SharedPreferences sp = getSharedPreferences("settings", 0);
@@ -1173,7 +1200,7 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
                         return;
                     }
                     if (googleMap != null) {
-                        googleMap.d(e.c.b.b.c.a.z(point, value));
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(point, value));
                     }
                 }
             }
@@ -1185,22 +1212,22 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
        try {
            if (currentMarker != null) {
                try {
-                   currentMarker.a.f();
+                   currentMarker.delegate.remove();
                } catch (RemoteException ex) {
-                   throw new e.c.b.b.i.g.l(ex);
+                   throw new RuntimeRemoteException(ex);
                }
            }
            final LatLng point = new LatLng(location.getLatitude(),location.getLongitude());
-           f_2 markerOptions = new f_2();
-           markerOptions.q(point);
-           markerOptions.l = "Current Location";
-           currentMarker = googleMap.a(markerOptions);
-           googleMap.d(e.c.b.b.c.a.y(point));
-           googleMap.b(e.c.b.b.c.a.V(
+           MarkerOptions markerOptions = new MarkerOptions();
+           markerOptions.position(point);
+           markerOptions.title = "Current Location";
+           currentMarker = googleMap.addMarker(markerOptions);
+           googleMap.moveCamera(CameraUpdateFactory.newLatLng(point));
+           googleMap.animateCamera(CameraUpdateFactory.zoomTo(
                    11.0f));
            if (apiClient != null) {
-               final e.c.b.b.d.l.d_2 client = this.apiClient;
-               client.f(new b0(client, this));
+               final GoogleApiClient client = this.apiClient;
+               client.execute(new RemoveLocationUpdatesCall(client, this));
            }
        } catch (Exception exception) {
        }
@@ -1221,14 +1248,14 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            dq adDelegate = adView.k;
+            BannerDelegate adDelegate = adView.delegate;
             try {
-                lo adManager = adDelegate.i;
+                AdManager adManager = adDelegate.adManager;
                 if (adManager != null) {
-                    adManager.e();
+                    adManager.resume();
                 }
             } catch (RemoteException ex) {
-                e.c.b.b.c.a.X3("#007 Could not call remote method.", ex);
+                AdsLog.logRemoteCallFailure("#007 Could not call remote method.", ex);
             }
         }
     }
@@ -1237,14 +1264,14 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         // The ad is notified before super.onPause, mirroring onResume, which notifies it after
         // super.
         if (adView != null) {
-            dq adDelegate = adView.k;
+            BannerDelegate adDelegate = adView.delegate;
             try {
-                lo adManager = adDelegate.i;
+                AdManager adManager = adDelegate.adManager;
                 if (adManager != null) {
-                    adManager.d();
+                    adManager.pause();
                 }
             } catch (RemoteException ex) {
-                e.c.b.b.c.a.X3("#007 Could not call remote method.", ex);
+                AdsLog.logRemoteCallFailure("#007 Could not call remote method.", ex);
             }
         }
         super.onPause();
@@ -1254,7 +1281,7 @@ public class MapsActivity extends l implements NavigationView.a, d_2,
         super.onStart();
         // Reconnects the client kept in apiClient when one exists.
         if (apiClient != null) {
-            apiClient.d();
+            apiClient.connect();
         }
     }
 }

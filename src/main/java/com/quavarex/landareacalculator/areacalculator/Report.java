@@ -10,28 +10,28 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdClient;
+import com.google.android.gms.internal.ads.AdListenerAdapter;
+import com.google.android.gms.internal.ads.AdLoaderBuilder;
+import com.google.android.gms.internal.ads.AdLoaderBuilderFactory;
+import com.google.android.gms.internal.ads.AdManagerHandle;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.AdRequestParcel;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.FallbackAdLoader;
+import com.google.android.gms.internal.ads.NativeAdListenerAdapter;
+import com.google.android.gms.internal.ads.NativeAdOptions;
+import com.google.android.gms.internal.ads.RequestConverter;
 import com.quavarex.landareacalculator.R;
 
-import d.b.c.l;
-
-import app.geo.GeoUtils;
 import app.evlanor.NativeAdListener;
 import app.evlanor.ReportAdListener;
-
-import e.c.b.b.a.e_2;
-import e.c.b.b.a.o;
-import e.c.b.b.g.a.a50;
-import e.c.b.b.g.a.aq;
-import e.c.b.b.g.a.bq;
-import e.c.b.b.g.a.ho;
-import e.c.b.b.g.a.km;
-import e.c.b.b.g.a.ln;
-import e.c.b.b.g.a.nq;
-import e.c.b.b.g.a.on;
-import e.c.b.b.g.a.oq;
-import e.c.b.b.g.a.qn;
-import e.c.b.b.g.a.rm;
-import e.c.b.b.g.a.x10;
+import app.geo.GeoUtils;
 
 import java.text.NumberFormat;
 
@@ -39,7 +39,7 @@ import java.text.NumberFormat;
  * Shows the measured distance and the enclosed area in several units, and lets the user share both
  * as plain text.
  */
-public class Report extends l {
+public class Report extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
     public Float distance;
 
@@ -47,7 +47,7 @@ public class Report extends l {
 
     @Override
     public void onBackPressed() {
-        p.a();
+        onBackPressedDispatcher.onBackPressed();
         finish();
     }
 
@@ -57,52 +57,52 @@ public class Report extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report);
-        u().p(true);
-        u().m(true);
-        u().r(getString(R.string.metric));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.metric));
         // The launching intent must carry extras. A missing "distance" key reads as 0 m.
         distance = getIntent().getExtras().getFloat("distance");
         Context mcontext = getApplicationContext();
         String appid = getString(R.string.nativeads);
-        o.j(mcontext, "context cannot be null");
-        on adManager = qn.a.c;
-        ho adLoaderBuilder = (ho) new ln(adManager, mcontext, appid, new x10()).d(mcontext, false);
+        Preconditions.checkNotNull(mcontext, "context cannot be null");
+        AdManagerHandle adManager = AdClient.INSTANCE.adManagerHandle;
+        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adManager, mcontext, appid, new AdapterCreator()).create(mcontext, false);
         // Each ad setup step logs its RemoteException and carries on, so an ad failure never stops
         // the report from being filled in.
         try {
-            adLoaderBuilder.l3(new a50(new NativeAdListener(this)));
+            adLoaderBuilder.setNativeAdListener(new NativeAdListenerAdapter(new NativeAdListener(this)));
         } catch (RemoteException ex) {
-            e.c.b.b.c.a.O3("Failed to add google native ad listener", ex);
+            AdsLog.logListenerFailure("Failed to add google native ad listener", ex);
         }
         try {
-            adLoaderBuilder.b();
+            adLoaderBuilder.build();
         } catch (RemoteException ex) {
-            e.c.b.b.c.a.y3("Failed to build AdLoader.", ex);
-            oq nativeAdOptions = new oq();
-            new nq(nativeAdOptions);
+            AdsLog.logLoaderFailure("Failed to build AdLoader.", ex);
+            NativeAdOptions nativeAdOptions = new NativeAdOptions();
+            new FallbackAdLoader(nativeAdOptions);
         }
         ReportAdListener bannerAdListener = new ReportAdListener(this);
         try {
-            adLoaderBuilder.s1(new km(bannerAdListener));
+            adLoaderBuilder.setAdListener(new AdListenerAdapter(bannerAdListener));
         } catch (RemoteException ex) {
-            e.c.b.b.c.a.O3("Failed to set AdListener.", ex);
+            AdsLog.logListenerFailure("Failed to set AdListener.", ex);
         }
-        e_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
             // This b() call builds the loader that is actually used. If it fails, a fallback
             // loader over an nq is made instead, so adLoader is never null at the load call.
-            adLoader = new e_2(mcontext, adLoaderBuilder.b(), rm.a);
+            adLoader = new AdLoader(mcontext, adLoaderBuilder.build(), RequestConverter.INSTANCE);
         } catch (RemoteException ex) {
-            e.c.b.b.c.a.y3("Failed to build AdLoader.", ex);
-            oq nativeAdOptions = new oq();
-            adLoader = new e_2(mcontext, new nq(nativeAdOptions), rm.a);
+            AdsLog.logLoaderFailure("Failed to build AdLoader.", ex);
+            NativeAdOptions nativeAdOptions = new NativeAdOptions();
+            adLoader = new AdLoader(mcontext, new FallbackAdLoader(nativeAdOptions), RequestConverter.INSTANCE);
         }
-        aq builder = new aq();
-        builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequestData builder = new AdRequestData();
+        builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         try {
-            adLoader.c.Y(adLoader.a_4.a(adLoader.b, new bq(builder)));
+            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, new AdRequestParcel(builder)));
         } catch (RemoteException ex) {
-            e.c.b.b.c.a.y3("Failed to load ad.", ex);
+            AdsLog.logLoaderFailure("Failed to load ad.", ex);
         }
 
 
@@ -188,7 +188,7 @@ public class Report extends l {
     }
 
     @Override
-    public boolean y() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -22,34 +22,36 @@ import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
-import com.quavarex.landareacalculator.R;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import d.b.c.l;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdClient;
+import com.google.android.gms.internal.ads.AdListenerAdapter;
+import com.google.android.gms.internal.ads.AdLoaderBuilder;
+import com.google.android.gms.internal.ads.AdLoaderBuilderFactory;
+import com.google.android.gms.internal.ads.AdManagerHandle;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.AdRequestParcel;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.FallbackAdLoader;
+import com.google.android.gms.internal.ads.NativeAdListenerAdapter;
+import com.google.android.gms.internal.ads.NativeAdOptions;
+import com.google.android.gms.internal.ads.RequestConverter;
+import com.quavarex.landareacalculator.R;
 
 import app.compass.CompassAdListener;
 import app.compass.CompassExitListener;
 import app.compass.CompassNativeAdListener;
 
-import e.c.b.b.a.e_2;
-import e.c.b.b.a.o;
-import e.c.b.b.g.a.a50;
-import e.c.b.b.g.a.aq;
-import e.c.b.b.g.a.bq;
-import e.c.b.b.g.a.ho;
-import e.c.b.b.g.a.km;
-import e.c.b.b.g.a.ln;
-import e.c.b.b.g.a.nq;
-import e.c.b.b.g.a.on;
-import e.c.b.b.g.a.oq;
-import e.c.b.b.g.a.qn;
-import e.c.b.b.g.a.rm;
-import e.c.b.b.g.a.x10;
-
 import java.util.List;
 import java.util.Locale;
 
 @SuppressWarnings("deprecation")
-public class CompassActivity extends l implements SensorEventListener, LocationListener {
+public class CompassActivity extends AppCompatActivity implements SensorEventListener, LocationListener {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -63,7 +65,7 @@ public class CompassActivity extends l implements SensorEventListener, LocationL
     @Override
     public void onBackPressed() {
         // The back dispatcher does the default back handling, which finishes the activity.
-        p.a();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
@@ -100,45 +102,45 @@ public class CompassActivity extends l implements SensorEventListener, LocationL
         // Ad setup failures are logged and skipped, so the compass still starts.
         Context mcontext = getApplicationContext();
         String appid = getString(R.string.nativeads);
-        o.j(mcontext, "context cannot be null");
-        on adManager = qn.a.c;
-        ho adLoaderBuilder = (ho) new ln(adManager, mcontext, appid, new x10()).d(mcontext, false);
+        Preconditions.checkNotNull(mcontext, "context cannot be null");
+        AdManagerHandle adManager = AdClient.INSTANCE.adManagerHandle;
+        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adManager, mcontext, appid, new AdapterCreator()).create(mcontext, false);
         try {
-            adLoaderBuilder.l3(new a50(new CompassNativeAdListener(this)));
+            adLoaderBuilder.setNativeAdListener(new NativeAdListenerAdapter(new CompassNativeAdListener(this)));
         } catch (RemoteException ex) {
-            e.c.b.b.c.a.O3("Failed to add google native ad listener", ex);
+            AdsLog.logListenerFailure("Failed to add google native ad listener", ex);
         }
         try {
-            adLoaderBuilder.b();
+            adLoaderBuilder.build();
         } catch (RemoteException ex) {
-            e.c.b.b.c.a.y3("Failed to build AdLoader.", ex);
-            oq nativeAdOptions = new oq();
-            new nq(nativeAdOptions);
+            AdsLog.logLoaderFailure("Failed to build AdLoader.", ex);
+            NativeAdOptions nativeAdOptions = new NativeAdOptions();
+            new FallbackAdLoader(nativeAdOptions);
         }
         CompassAdListener bannerAdListener = new CompassAdListener(this);
         try {
-            adLoaderBuilder.s1(new km(bannerAdListener));
+            adLoaderBuilder.setAdListener(new AdListenerAdapter(bannerAdListener));
         } catch (RemoteException ex) {
-            e.c.b.b.c.a.O3("Failed to set AdListener.", ex);
+            AdsLog.logListenerFailure("Failed to set AdListener.", ex);
         }
 
 
-        e_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
             // If building fails, a fallback loader over an nq is used, so adLoader is never null
             // when the ad is loaded.
-            adLoader = new e_2(mcontext, adLoaderBuilder.b(), rm.a);
+            adLoader = new AdLoader(mcontext, adLoaderBuilder.build(), RequestConverter.INSTANCE);
         } catch (RemoteException ex) {
-            e.c.b.b.c.a.y3("Failed to build AdLoader.", ex);
-            oq nativeAdOptions = new oq();
-            adLoader = new e_2(mcontext, new nq(nativeAdOptions), rm.a);
+            AdsLog.logLoaderFailure("Failed to build AdLoader.", ex);
+            NativeAdOptions nativeAdOptions = new NativeAdOptions();
+            adLoader = new AdLoader(mcontext, new FallbackAdLoader(nativeAdOptions), RequestConverter.INSTANCE);
         }
-        aq builder = new aq();
-        builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequestData builder = new AdRequestData();
+        builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         try {
-            adLoader.c.Y(adLoader.a_4.a(adLoader.b, new bq(builder)));
+            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, new AdRequestParcel(builder)));
         } catch (RemoteException ex) {
-            e.c.b.b.c.a.y3("Failed to load ad.", ex);
+            AdsLog.logLoaderFailure("Failed to load ad.", ex);
         }
 
 
@@ -149,10 +151,10 @@ public class CompassActivity extends l implements SensorEventListener, LocationL
 
         // The request is made only when fine location, coarse location and camera are all
         // ungranted. If any one of them is granted, nothing is asked. The request code is 101.
-        if (d.i.c.a.a(getApplicationContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && d.i.c.a.a(getApplicationContext(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && d.i.c.a.a(getApplicationContext(), Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
-            d.i.b.a.d(CompassActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA}, 101);
+            ActivityCompat.requestPermissions(CompassActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA}, 101);
         }
 
         SharedPreferences sharedPreferencesx = getSharedPreferences("YOUR_PREF_NAME", Context.MODE_PRIVATE);
@@ -250,8 +252,8 @@ public class CompassActivity extends l implements SensorEventListener, LocationL
         sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
                 SensorManager.SENSOR_DELAY_GAME);
         // GPS updates tell this activity when GPS is turned off.
-        if (d.i.c.a.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || d.i.c.a.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             ((LocationManager) getSystemService(LOCATION_SERVICE)).requestLocationUpdates(
                     LocationManager.GPS_PROVIDER, 1000, 0, this);
         }

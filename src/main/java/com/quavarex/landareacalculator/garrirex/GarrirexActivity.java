@@ -6,50 +6,50 @@ import android.os.RemoteException;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import com.quavarex.landareacalculator.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import d.b.c.l;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.internal.ads.AdClient;
+import com.google.android.gms.internal.ads.AdListenerAdapter;
+import com.google.android.gms.internal.ads.AdLoaderBuilder;
+import com.google.android.gms.internal.ads.AdLoaderBuilderFactory;
+import com.google.android.gms.internal.ads.AdRequestData;
+import com.google.android.gms.internal.ads.AdRequestParcel;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.RequestConverter;
+import com.quavarex.landareacalculator.R;
 
 import app.garrirex.GarrirexAdListener;
 import app.garrirex.GarrirexDbHelper;
 
-import e.c.b.b.a.e_2;
-import e.c.b.b.g.a.aq;
-import e.c.b.b.g.a.bq;
-import e.c.b.b.g.a.ho;
-import e.c.b.b.g.a.km;
-import e.c.b.b.g.a.ln;
-import e.c.b.b.g.a.qn;
-import e.c.b.b.g.a.rm;
-import e.c.b.b.g.a.x10;
-
 /**
  * Lists the names stored in the bundled garrirex database.
  */
-public class GarrirexActivity extends l {
+public class GarrirexActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.garrirex);
-        u().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ListView list = findViewById(R.id.list);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                 new GarrirexDbHelper(this).getGarrirexNames()));
         Context mcontext = getApplicationContext();
         try {
-            ho adLoaderBuilder = (ho) new ln(qn.a.c, mcontext, getString(R.string.nativeads),
-                    new x10()).d(mcontext, false);
-            adLoaderBuilder.s1(new km(new GarrirexAdListener(this)));
-            e_2 adLoader = new e_2(mcontext, adLoaderBuilder.b(), rm.a);
-            adLoader.c.Y(adLoader.a_4.a(adLoader.b, new bq(new aq())));
+            AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(AdClient.INSTANCE.adManagerHandle, mcontext, getString(R.string.nativeads),
+                    new AdapterCreator()).create(mcontext, false);
+            adLoaderBuilder.setAdListener(new AdListenerAdapter(new GarrirexAdListener(this)));
+            AdLoader adLoader = new AdLoader(mcontext, adLoaderBuilder.build(), RequestConverter.INSTANCE);
+            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, new AdRequestParcel(new AdRequestData())));
         } catch (RemoteException ex) {
-            e.c.b.b.c.a.y3("Failed to load ad.", ex);
+            AdsLog.logLoaderFailure("Failed to load ad.", ex);
         }
     }
 
     @Override
-    public boolean y() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -1,12 +1,12 @@
-// Stand-in for the Maps SDK's CameraPosition: the camera target (k) and zoom level (l).
+// Stand-in for the Maps SDK's CameraPosition: the camera target and zoom level.
 package com.google.android.gms.maps.model;
 
 public final class CameraPosition {
-    public final LatLng k;
-    public final float l;
+    public final LatLng target;
+    public final float zoom;
 
     public CameraPosition(LatLng target, float zoom) {
-        this.k = target;
-        this.l = zoom;
+        this.target = target;
+        this.zoom = zoom;
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX's PermissionChecker.checkSelfPermission: asks the platform for this
+// process.
+package androidx.core.content;
+
+import android.content.Context;
+import android.os.Process;
+
+public final class PermissionChecker {
+    private PermissionChecker() {
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for the ads SDK's AdError: what a full-screen ad reports when it fails to show.
-// The stand-in ads never fail to show, so none is made.
-package e.c.b.b.a;
-
-public class a {
-}

@@ -177,29 +177,29 @@ public class MapScreenTest extends ScreenHarness {
     }
 
     @Test
-    public void formatAreaChangesUnitAtItsThresholds() {
+    public void formatMeasureChangesUnitAtItsThresholds() {
         startMaps();
-        maps.mapType = 1;
+        maps.measureMode = 1;
         MapsActivity.metric = true;
         maps.totalDistance = 1000;
-        assertEquals("1,000 m", maps.formatArea());
+        assertEquals("1,000 m", maps.formatMeasure());
         maps.totalDistance = 2500;
-        assertEquals("2.5 km", maps.formatArea());
+        assertEquals("2.5 km", maps.formatMeasure());
         MapsActivity.metric = false;
         maps.totalDistance = 20;
-        assertEquals("65.62 ft", maps.formatArea());
+        assertEquals("65.62 ft", maps.formatMeasure());
         maps.totalDistance = 3218.688f;
-        assertEquals("2 mi", maps.formatArea());
-        maps.mapType = 2;
+        assertEquals("2 mi", maps.formatMeasure());
+        maps.measureMode = 2;
         square(0.01);
-        assertEquals("306 ac ", maps.formatArea());
+        assertEquals("306 ac ", maps.formatMeasure());
         MapsActivity.metric = true;
-        assertEquals("306 ac ", maps.formatArea());
+        assertEquals("306 ac ", maps.formatMeasure());
         square(0.001);
-        assertEquals("3.06 ac ", maps.formatArea());
+        assertEquals("3.06 ac ", maps.formatMeasure());
         MapsActivity.metric = false;
         square(0.02);
-        assertEquals("1.91mi\u00b2", maps.formatArea());
+        assertEquals("1.91mi\u00b2", maps.formatMeasure());
     }
 
     private static void square(double side) {

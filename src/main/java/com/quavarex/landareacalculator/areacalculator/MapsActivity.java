@@ -1,5 +1,6 @@
 package com.quavarex.landareacalculator.areacalculator;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -24,9 +25,11 @@ import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -34,7 +37,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.PermissionChecker;
@@ -53,12 +55,11 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.DeferredLifecycleHelper;
 import com.google.android.gms.dynamic.LifecycleDelegate;
-import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.AdManager;
 import com.google.android.gms.internal.ads.AdsLog;
-import com.google.android.gms.internal.ads.BannerDelegate;
 import com.google.android.gms.internal.ads.MobileAdsInitializer;
 import com.google.android.gms.location.FusedLocationClient;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.RemoveLocationUpdatesCall;
@@ -111,15 +112,16 @@ import java.util.Stack;
  * This map screen collects a trace of points and shows either its length or its enclosed area. It
  * saves and loads traces, follows the device location and drives the ads.
  */
-public class MapsActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, OnMapReadyCallback,
-        com.google.android.gms.location.LocationListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+public class MapsActivity extends AppCompatActivity implements
+        NavigationView.OnNavigationItemSelectedListener, OnMapReadyCallback, LocationListener,
+        GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     public GoogleApiClient apiClient;
     public GoogleMap googleMap;
 
     public AdView adView;
     public InterstitialAd exitAd, gridAd;
-    public int saveClicks;
+    public int adClicks;
 
     public static final int LINE_COLOR = Color.parseColor("#8C0D04");
     /**
@@ -132,7 +134,8 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
 
     /**
      * The trace is static, so it outlives any single activity instance, while polylines and
-     * markers below belong to one instance; i() draws the trace again on a new instance's map.
+     * markers below belong to one instance; onMapReady draws the trace again on a new instance's
+     * map.
      * addPoint pushes one marker per point and one polyline per point after the first; the delete
      * handler pops them on that assumption.
      */
@@ -143,8 +146,8 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
     public Marker currentMarker;
 
     /**
-     * This is the running sum of the segment lengths between consecutive points. formatArea treats
-     * it as metres.
+     * This is the running sum of the segment lengths between consecutive points. formatMeasure
+     * treats it as metres.
      */
     public float totalDistance;
     public Polygon polygon;
@@ -154,7 +157,7 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
      * anything else is "not yet supported". This is unrelated to setMapType(int), which sets the
      * map display type stored under "mapView".
      */
-    public int mapType;
+    public int measureMode;
     public static boolean metric;
     public LocationRequest locationRequest;
 
@@ -195,7 +198,7 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
             markerOptions.flat = true;
             markerOptions.anchorU = 0.5f;
             markerOptions.anchorV = 0.5f;
-            markerOptions.icon = MapsActivity.markerIcon;
+            markerOptions.icon = markerIcon;
             markers.push(googleMap.addMarker(markerOptions));
             points.push(point);
             updateDistanceText();
@@ -204,8 +207,8 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Registers this activity as both listener types, so s0, Z and m0 here receive this client's
-     * events.
+     * Registers this activity as both listener types, so onConnected, onConnectionSuspended and
+     * onConnectionFailed here receive this client's events.
      */
     public synchronized void buildApiClient() {
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
@@ -218,8 +221,8 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * The value is persisted even when the map is not ready or the call fails, so i() can re-apply
-     * it later.
+     * The value is persisted even when the map is not ready or the call fails, so onMapReady can
+     * re-apply it later.
      */
     public final void setMapType(int type) {
         try { if (
@@ -265,16 +268,16 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
             if (callback != null) {
                 GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
                 builder.addApi(LocationServices.API);
-                GoogleApiClient.ConnectionCallbacks connectionCallbacks = new GoogleApiClient.ConnectionCallbacks() {
+                GoogleApiClient.ConnectionCallbacks connectionCallbacks =
+                        new GoogleApiClient.ConnectionCallbacks() {
                             @SuppressWarnings("MissingPermission")
                             @Override
                             public void onConnected(Bundle b) {
                                 if (ContextCompat.checkSelfPermission(MapsActivity.this,
-                                        "android.permission.ACCESS_FINE_LOCATION") !=
+                                        Manifest.permission.ACCESS_FINE_LOCATION) !=
                                         PackageManager.PERMISSION_GRANTED &&
                                         ContextCompat.checkSelfPermission(MapsActivity.this,
-                                                "android.permission" +
-                                                        ".ACCESS_COARSE_LOCATION") !=
+                                                Manifest.permission.ACCESS_COARSE_LOCATION) !=
                                                 PackageManager.PERMISSION_GRANTED) {
                                     if (Build.VERSION.SDK_INT < 23) {
                                         return;
@@ -282,19 +285,19 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
                                     // Request code 10 is not handled by this class;
                                     // onRequestPermissionsResult passes it to super.
                                     requestPermissions(new String[]{
-                                                    "android.permission" +
-                                                            ".ACCESS_FINE_LOCATION",
-                                                    "android.permission" +
-                                                            ".ACCESS_COARSE_LOCATION",
-                                                    "android.permission.INTERNET"
+                                                    Manifest.permission.ACCESS_FINE_LOCATION,
+                                                    Manifest.permission.ACCESS_COARSE_LOCATION,
+                                                    Manifest.permission.INTERNET
                                             }
                                             , 10);
                                     return;
                                 }
                                 // read the last known location from the fused provider client
                                 GoogleApiClient client = apiClient;
-                                Preconditions.checkArgument(client != null, "GoogleApiClient parameter is required.");
-                                FusedLocationClient locationClient = client.getClient(LocationServices.CLIENT_KEY);
+                                Preconditions.checkArgument(client != null,
+                                        "GoogleApiClient parameter is required.");
+                                FusedLocationClient locationClient =
+                                        client.getClient(LocationServices.CLIENT_KEY);
                                 Preconditions.checkState(locationClient != null,
                                         "GoogleApiClient is not configured to use the LocationServices.API Api. Pass thisinto GoogleApiClient.Builder#addApi() to use this feature.");
                                 Context context = client.getContext();
@@ -333,11 +336,9 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
         } else if (Build.VERSION.SDK_INT >= 23) {
             pendingCallback = callback;
             requestPermissions(new String[]{
-                            "android.permission" +
-                                    ".ACCESS_FINE_LOCATION",
-                            "android.permission" +
-                                    ".ACCESS_COARSE_LOCATION",
-                            "android.permission.INTERNET"
+                            Manifest.permission.ACCESS_FINE_LOCATION,
+                            Manifest.permission.ACCESS_COARSE_LOCATION,
+                            Manifest.permission.INTERNET
                     }
                     , 0);
         }
@@ -415,10 +416,10 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
      * Case 2 also creates a new polygon overlay from points on every call once there are 3 or
      * more, so it runs whenever the text updates. With fewer points the area is 0.
      */
-    public final String formatArea() {
+    public final String formatMeasure() {
         StringBuilder sb = new StringBuilder();
 
-        switch (mapType) {
+        switch (measureMode) {
             case 1:
                 if (metric) {
                     // For example, 2500 m shows "2.5 km". Exactly 1000 stays in metres as "1,000
@@ -467,7 +468,8 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
                     polygonOptions.strokeWidth = 0f;
                     polygonOptions.fillColor = Color.parseColor("#AE62E8F8");
                     try {
-                        Preconditions.checkNotNull(polygonOptions, "PolygonOptions must not be null");
+                        Preconditions.checkNotNull(polygonOptions,
+                                "PolygonOptions must not be null");
                         polygon = new Polygon(googleMap.delegate.addPolygon(polygonOptions));
                     } catch (RemoteException ex) {
                         throw new RuntimeRemoteException(ex);
@@ -513,9 +515,9 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
         BitmapDescriptor icon;
         try {
             BitmapDescriptorFactoryDelegate descriptorFactory = BitmapDescriptorFactory.delegate;
-            Preconditions.checkNotNull(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
-            ObjectWrapper wrappedIcon = descriptorFactory.fromResource(R.drawable.marker);
-            icon = new BitmapDescriptor(wrappedIcon);
+            Preconditions.checkNotNull(descriptorFactory,
+                    "IBitmapDescriptorFactory is not initialized");
+            icon = new BitmapDescriptor(descriptorFactory.fromResource(R.drawable.marker));
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
@@ -525,19 +527,17 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
         if (Build.VERSION.SDK_INT < 23) {
             buildApiClient();
             if (ContextCompat.checkSelfPermission(this,
-                    "android.permission.ACCESS_FINE_LOCATION") !=
+                    Manifest.permission.ACCESS_FINE_LOCATION) !=
                     PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(this,
-                            "android" +
-                                    ".permission" +
-                                    ".ACCESS_COARSE_LOCATION") !=
+                            Manifest.permission.ACCESS_COARSE_LOCATION) !=
                             PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             googleMap.setMyLocationEnabled(true);
         } else {
             if (ContextCompat.checkSelfPermission(this,
-                    "android.permission.ACCESS_FINE_LOCATION") ==
+                    Manifest.permission.ACCESS_FINE_LOCATION) ==
                     PackageManager.PERMISSION_GRANTED) {
                 buildApiClient();
                 googleMap.setMyLocationEnabled(true);
@@ -553,7 +553,8 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
             addPoint(point);
         }
         try {
-            googleMap.delegate.setOnMapClickListener(new OnMapClickListenerWrapper(new GoogleMap.OnMapClickListener() {
+            googleMap.delegate.setOnMapClickListener(new OnMapClickListenerWrapper(
+                    new GoogleMap.OnMapClickListener() {
                 @Override
                 public void onMapClick(LatLng point) {
                     addPoint(point);
@@ -563,7 +564,8 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
             throw new RuntimeRemoteException(ex);
         }
         try {
-            googleMap.delegate.setOnMapLongClickListener(new OnMapLongClickListenerWrapper(new GoogleMap.OnMapLongClickListener() {
+            googleMap.delegate.setOnMapLongClickListener(new OnMapLongClickListenerWrapper(
+                    new GoogleMap.OnMapLongClickListener() {
                 @Override
                 public void onMapLongClick(LatLng point) {
                     addPoint(point);
@@ -587,19 +589,19 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
             throw new RuntimeRemoteException(ex);
         }
         if (hasLocationPermission()) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") !=
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) !=
                     PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(
                             this,
-                            "android.permission.ACCESS_COARSE_LOCATION") !=
+                            Manifest.permission.ACCESS_COARSE_LOCATION) !=
                             PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT < 23) {
                     return;
                 }
                 requestPermissions(new String[]{
-                                "android.permission.ACCESS_FINE_LOCATION",
-                                "android.permission.ACCESS_COARSE_LOCATION",
-                                "android.permission.INTERNET"
+                                Manifest.permission.ACCESS_FINE_LOCATION,
+                                Manifest.permission.ACCESS_COARSE_LOCATION,
+                                Manifest.permission.INTERNET
                         }
                         , 10);
                 return;
@@ -631,11 +633,11 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
     public final boolean hasLocationPermission() {
         return PermissionChecker.checkSelfPermission(
                 this,
-                "android.permission.ACCESS_COARSE_LOCATION") ==
+                Manifest.permission.ACCESS_COARSE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED &&
                 PermissionChecker.checkSelfPermission(
                         this,
-                        "android.permission.ACCESS_FINE_LOCATION") ==
+                        Manifest.permission.ACCESS_FINE_LOCATION) ==
                         PackageManager.PERMISSION_GRANTED;
     }
 
@@ -684,19 +686,18 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
         }
         drawer.listeners.add(toggle);
         // sync the toggle indicator with the current drawer state
-        DrawerLayout toggleDrawer = toggle.drawerLayout;
-        View startDrawer = toggleDrawer.findDrawerWithGravity(8388611);
-        toggle.setPosition((startDrawer != null && toggleDrawer.isDrawerOpen(startDrawer)) ? 1.0F : 0.0F);
-        DrawerArrowDrawable toggleIcon = toggle.slider;
-        View currentStartDrawer = toggle.drawerLayout.findDrawerWithGravity(8388611);
-        int toggleDescription = (currentStartDrawer != null && toggle.drawerLayout.isDrawerOpen(currentStartDrawer))
-                ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
+        View startDrawer = toggle.drawerLayout.findDrawerWithGravity(Gravity.START);
+        toggle.setPosition((startDrawer != null && toggle.drawerLayout.isDrawerOpen(startDrawer))
+                ? 1.0F : 0.0F);
+        View currentStartDrawer = toggle.drawerLayout.findDrawerWithGravity(Gravity.START);
+        int toggleDescription = (currentStartDrawer != null
+                && toggle.drawerLayout.isDrawerOpen(currentStartDrawer)) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
         if (!toggle.warnedForDisplayHomeAsUp && !toggle.delegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.warnedForDisplayHomeAsUp = true;
         }
-        toggle.delegate.setActionBarUpIndicator(toggleIcon, toggleDescription);
+        toggle.delegate.setActionBarUpIndicator(toggle.slider, toggleDescription);
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener
@@ -746,14 +747,16 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
         // If the fragment already has its delegate, this instance is registered with it now;
-        // otherwise it is queued in h and receives the map later through i().
+        // otherwise it is queued in its pending callbacks and receives the map later through
+        // onMapReady.
         Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
         Preconditions.checkNotNull(this, "callback must not be null.");
         DeferredLifecycleHelper fragmentDelegate = mapFragment.lifecycleHelper;
         LifecycleDelegate createdDelegate = fragmentDelegate.delegate;
         if (createdDelegate != null) {
             try {
-                ((MapFragmentLifecycleDelegate) createdDelegate).fragmentDelegate.getMapAsync(new OnMapReadyCallbackWrapper(this));
+                ((MapFragmentLifecycleDelegate) createdDelegate).fragmentDelegate.getMapAsync(
+                        new OnMapReadyCallbackWrapper(this));
             } catch (RemoteException ex) {
                 throw new RuntimeRemoteException(ex);
             }
@@ -766,7 +769,7 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
         distanceView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mapType = mapType
+                measureMode = measureMode
                         == 2 ? 1 : 2;
                 updateDistanceText();
             }
@@ -788,9 +791,9 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
                     } catch (RemoteException ex) {
                         throw new RuntimeRemoteException(ex);
                     }
-                    final LatLng oldCnt = points.pop();
+                    final LatLng removed = points.pop();
                     if (!points.isEmpty()) {
-                        totalDistance -= GeoUtils.distanceBetween(oldCnt, points.peek());
+                        totalDistance -= GeoUtils.distanceBetween(removed, points.peek());
                     }
                 }
                 catch (Exception ignored) {
@@ -842,9 +845,9 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
                 return true;
             }
         });
-        // The earlier updateDistanceText ran while mapType was still 0 and showed "not yet
+        // The earlier updateDistanceText ran while measureMode was still 0 and showed "not yet
         // supported". From here the view starts in area mode.
-        mapType = 2;
+        measureMode = 2;
         updateDistanceText();
         findViewById(R.id.clearall).setOnClickListener(new View.OnClickListener() {
             @SuppressLint("StringFormatInvalid")
@@ -872,12 +875,12 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
         findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // saveClicks is shared with the report button. The ad shows from the second click
+                // adClicks is shared with the report button. The ad shows from the second click
                 // on, once it has loaded, and only then is the count reset.
-                saveClicks++;
-                if (saveClicks >= 2 && gridAd != null) {
+                adClicks++;
+                if (adClicks >= 2 && gridAd != null) {
                     gridAd.show(MapsActivity.this);
-                    saveClicks = 0;
+                    adClicks = 0;
                 }
                 else
                 {
@@ -891,19 +894,20 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
             public void onClick(View v) {
                 MapsActivity activity = MapsActivity.this;
                 Dialog dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // Lists the private "traces" directory, plus the external app files directory when
                 // storage is mounted. Zero files shows a toast, one file opens directly, and
                 // several show a picker.
-                File[] files = activity.getDir("traces", 0).listFiles();
+                File[] files = activity.getDir("traces", Context.MODE_PRIVATE).listFiles();
                 if (files == null) {
                     Toast.makeText(activity,
                             activity.getString(R.string.dir_read_error,
-                                    activity.getDir("traces", 0).getAbsolutePath()),
+                                    activity.getDir("traces", Context.MODE_PRIVATE)
+                                            .getAbsolutePath()),
                             Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if ("mounted".equals(Environment.getExternalStorageState())) {
+                if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                     File externalDir = activity.getExternalFilesDir(null);
                     if (externalDir != null && externalDir.listFiles() != null) {
                         File[] externalFiles = externalDir.listFiles();
@@ -916,7 +920,8 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
                 if (files.length == 0) {
                     Toast.makeText(activity,
                             activity.getString(R.string.no_files_found,
-                                    activity.getDir("traces", 0).getAbsolutePath()),
+                                    activity.getDir("traces", Context.MODE_PRIVATE)
+                                            .getAbsolutePath()),
                             Toast.LENGTH_SHORT).show();
                 } else if (files.length != 1) {
                     dialog.dismiss();
@@ -944,10 +949,10 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
         findViewById(R.id.desc).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                saveClicks++;
-                if (saveClicks >= 2 && exitAd != null) {
+                adClicks++;
+                if (adClicks >= 2 && exitAd != null) {
                     exitAd.show(MapsActivity.this);
-                    saveClicks = 0;
+                    adClicks = 0;
                 }
                 else
                 {
@@ -1079,12 +1084,12 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
         super.onRestoreInstanceState(outState);
         try {
             metric = outState.getBoolean("metric");
-            for (Object latLng : (List<LatLng>)
+            for (LatLng latLng : (List<LatLng>)
                     outState.getSerializable("trace")) {
-                addPoint((LatLng)latLng);
+                addPoint(latLng);
             }
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(outState.getDouble("position" +
-                            "-lat"),
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(
+                    outState.getDouble("position-lat"),
                     outState.getDouble("position-lon")), outState.getFloat("position-zoom")));
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1113,9 +1118,8 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onDestroy() {
         if (adView != null) {
-            BannerDelegate adDelegate = adView.delegate;
             try {
-                AdManager adManager = adDelegate.adManager;
+                AdManager adManager = adView.delegate.adManager;
                 if (adManager != null) {
                     adManager.destroy();
                 }
@@ -1149,7 +1153,8 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
         locationRequest.explicitFastestInterval = true;
         locationRequest.fastestInterval = 1000;
         locationRequest.priority = 102;
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED)
         {
 
             return;
@@ -1159,7 +1164,8 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
             apiClient.connect();
         }
         else {
-            Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
+            Preconditions.checkNotNull(Looper.myLooper(),
+                    "Calling thread must be a prepared Looper thread.");
             apiClient.execute(new RequestLocationUpdatesCall(apiClient, locationRequest, this));
         }
     }
@@ -1173,34 +1179,34 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
         try {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 requestLocation(this.pendingCallback);
-                if (ContextCompat.checkSelfPermission((Context) this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission((Context) this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     if (Build.VERSION.SDK_INT >= 23) {
-                        requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.INTERNET"}, 10);
+                        requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.INTERNET}, 10);
                     }
                 } else {
                     this.googleMap.setMyLocationEnabled(true);
                 }
             } else {
-                SharedPreferences sp = getSharedPreferences("settings", 0);
-                final String locationSt = sp.getString("lastLocation", null);
-                if (locationSt != null && locationSt.contains("#")) {
-                    String[] data = locationSt.split("#");
+                SharedPreferences sp = getSharedPreferences("settings", Context.MODE_PRIVATE);
+                final String lastLocation = sp.getString("lastLocation", null);
+                if (lastLocation != null && lastLocation.contains("#")) {
+                    String[] parts = lastLocation.split("#");
                     final LatLng point;
-                    final float value;
+                    final float zoom;
                     try {
                         // The value must split into exactly lat, lon and zoom, and the map must
                         // already be ready.
-                        if (data.length != 3 || googleMap == null) {
+                        if (parts.length != 3 || googleMap == null) {
                             return;
                         }
-                        point = new LatLng(Double.parseDouble(data[0]), Double.parseDouble(data[1]));
-                        value = Float.parseFloat(data[2]);
+                        point = new LatLng(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]));
+                        zoom = Float.parseFloat(parts[2]);
                     } catch (NumberFormatException ex) {
                         ex.printStackTrace();
                         return;
                     }
                     if (googleMap != null) {
-                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(point, value));
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(point, zoom));
                     }
                 }
             }
@@ -1233,12 +1239,12 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
        }
     }
     /**
-     * This does nothing before distanceView is set. If formatArea throws, the old text stays.
+     * This does nothing before distanceView is set. If formatMeasure throws, the old text stays.
      */
     public void updateDistanceText() {
         try {
             if (distanceView != null) {
-                distanceView.setText(formatArea());
+                distanceView.setText(formatMeasure());
             }
         }
         catch (Exception ignored) {
@@ -1248,9 +1254,8 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            BannerDelegate adDelegate = adView.delegate;
             try {
-                AdManager adManager = adDelegate.adManager;
+                AdManager adManager = adView.delegate.adManager;
                 if (adManager != null) {
                     adManager.resume();
                 }
@@ -1264,9 +1269,8 @@ public class MapsActivity extends AppCompatActivity implements NavigationView.On
         // The ad is notified before super.onPause, mirroring onResume, which notifies it after
         // super.
         if (adView != null) {
-            BannerDelegate adDelegate = adView.delegate;
             try {
-                AdManager adManager = adDelegate.adManager;
+                AdManager adManager = adView.delegate.adManager;
                 if (adManager != null) {
                     adManager.pause();
                 }

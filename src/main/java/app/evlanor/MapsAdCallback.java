@@ -26,7 +26,7 @@ public class MapsAdCallback extends FullScreenContentCallback {
 
 	@Override
 	public void onAdShowedFullScreenContent() {
-		// Cleared once shown; only a() requests a replacement.
+		// Cleared once shown; only onAdDismissedFullScreenContent() requests a replacement.
 		owner.mapsActivity.gridAd = null;
 		Log.d( "TAG", "The ad was shown." );
 	}

@@ -24,8 +24,8 @@ public class MapsInterstitialCallback extends FullScreenContentCallback {
 
 	@Override
 	public void onAdShowedFullScreenContent() {
-		// Cleared once the ad shows; only a() requests a replacement, so b() keeps the current
-		// reference.
+		// Cleared once the ad shows; only onAdDismissedFullScreenContent() requests a replacement, so
+		// onAdFailedToShowFullScreenContent() keeps the current reference.
 		owner.mapsActivity.exitAd = null;
 		Log.d( "TAG", "The ad was shown." );
 	}

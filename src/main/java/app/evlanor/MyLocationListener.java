@@ -1,12 +1,10 @@
 package app.evlanor;
 
-import android.annotation.SuppressLint;
 import android.location.Location;
 import android.os.RemoteException;
 import android.widget.Toast;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -27,7 +25,7 @@ public class MyLocationListener implements LocationCallback {
 		this.owner = owner;
 	}
 
-	@SuppressLint( "WrongConstant" ) @Override
+	@Override
 	public void onLocation( Location location ) {
 		// A null fix is ignored: no marker, camera change or toast.
 		if ( location != null ) {
@@ -40,23 +38,23 @@ public class MyLocationListener implements LocationCallback {
 			BitmapDescriptor icon;
 			try {
 				BitmapDescriptorFactoryDelegate descriptorFactory = BitmapDescriptorFactory.delegate;
-				Preconditions.checkNotNull( descriptorFactory, "IBitmapDescriptorFactory is not initialized" );
-				ObjectWrapper iconWrapper = descriptorFactory.defaultMarker( 270.0F );
-				icon = new BitmapDescriptor( iconWrapper );
+				Preconditions.checkNotNull( descriptorFactory,
+											"IBitmapDescriptorFactory is not initialized" );
+				icon = new BitmapDescriptor( descriptorFactory.defaultMarker( 270.0F ) );
 			} catch ( RemoteException e ) {
 				// Rethrown unchecked, so onLocation stops here without adding a marker.
 				throw new RuntimeRemoteException( e );
 			}
 			markerOptions.icon = icon;
 			LatLng target = this.owner.mapsActivity.googleMap.getCameraPosition().target;
-			// Each fix adds through googleMap.a; the field keeps only the latest result.
+			// Each fix adds through googleMap.addMarker; the field keeps only the latest result.
 			this.owner.mapsActivity.currentMarker = this.owner.mapsActivity.googleMap.addMarker(
 					markerOptions );
 			this.owner.mapsActivity.googleMap.moveCamera( CameraUpdateFactory.newLatLng( ltln ) );
 			this.owner.mapsActivity.googleMap.animateCamera( CameraUpdateFactory.zoomTo( 15.0F ) );
 			Toast.makeText( this.owner.mapsActivity, this.owner.mapsActivity.getResources()
 																			.getString( R.string.loactionstring ),
-							1 ).show();
+							Toast.LENGTH_LONG ).show();
 			// Distance in meters between the fix and the camera target before the move; only a gap
 			// of at least 0.5 m zooms in to the fix.
 			double distanceBetween = GeoUtils.distanceBetween( ltln, target );

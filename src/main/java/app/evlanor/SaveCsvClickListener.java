@@ -1,6 +1,5 @@
 package app.evlanor;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -29,10 +28,6 @@ public class SaveCsvClickListener implements DialogInterface.OnClickListener {
         this.activity = activity;
     }
 
-    /**
-     * Toast durations are passed as raw 0 (short) and 1 (long), which the lint check flags.
-     */
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(DialogInterface dialog, int which) {
         try {
@@ -44,12 +39,12 @@ public class SaveCsvClickListener implements DialogInterface.OnClickListener {
             // ".csv" is always appended to the typed name.
             File file = new File(this.folder, filename + ".csv");
             TraceFiles.save(file, this.fileStack);
-            // Reached only if z returns without throwing.
+            // Reached only if save returns without throwing.
             this.dialog.dismiss();
-            Toast.makeText(this.activity, R.string.filesaved, 0).show();
+            Toast.makeText(this.activity, R.string.filesaved, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(this.activity, this.activity.getString(R.string.error, e.getClass().getSimpleName() + "\n"
-                    + e.getMessage()), 1).show();
+                    + e.getMessage()), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -29,12 +29,13 @@ public class ShareFileClickListener implements DialogInterface.OnClickListener {
         try {
             // which is the clicked row, used directly as an index into the adapter's files; the
             // activity must be a MapsActivity or the cast throws.
-            TraceFiles.load(Uri.fromFile(this.adapter.files.get(which)), ((MapsActivity) this.activity));
+            TraceFiles.load(Uri.fromFile(this.adapter.files.get(which)),
+                    ((MapsActivity) this.activity));
             dialog.dismiss();
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this.activity, this.activity.getString(R.string.error, e.getClass().getSimpleName() + "\n"
-                    + e.getMessage()), 1).show();
+                    + e.getMessage()), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -2,6 +2,7 @@ package app.evlanor;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.view.View;
@@ -34,7 +35,8 @@ public class TraceFiles {
         AlertDialog dialog = new AlertDialog.Builder(activity).setView(view)
                 .setNegativeButton(android.R.string.cancel, null).create();
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(android.R.string.ok),
-                new SaveCsvClickListener(view, activity.getDir("traces", 0), points, dialog, activity));
+                new SaveCsvClickListener(view,
+                        activity.getDir("traces", Context.MODE_PRIVATE), points, dialog, activity));
         return dialog;
     }
 

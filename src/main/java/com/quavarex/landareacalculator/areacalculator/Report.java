@@ -62,15 +62,17 @@ public class Report extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.metric));
         // The launching intent must carry extras. A missing "distance" key reads as 0 m.
         distance = getIntent().getExtras().getFloat("distance");
-        Context mcontext = getApplicationContext();
-        String appid = getString(R.string.nativeads);
-        Preconditions.checkNotNull(mcontext, "context cannot be null");
+        Context context = getApplicationContext();
+        String adUnitId = getString(R.string.nativeads);
+        Preconditions.checkNotNull(context, "context cannot be null");
         AdManagerHandle adManager = AdClient.INSTANCE.adManagerHandle;
-        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adManager, mcontext, appid, new AdapterCreator()).create(mcontext, false);
+        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adManager,
+                context, adUnitId, new AdapterCreator()).create(context, false);
         // Each ad setup step logs its RemoteException and carries on, so an ad failure never stops
         // the report from being filled in.
         try {
-            adLoaderBuilder.setNativeAdListener(new NativeAdListenerAdapter(new NativeAdListener(this)));
+            adLoaderBuilder.setNativeAdListener(
+                    new NativeAdListenerAdapter(new NativeAdListener(this)));
         } catch (RemoteException ex) {
             AdsLog.logListenerFailure("Failed to add google native ad listener", ex);
         }
@@ -89,18 +91,21 @@ public class Report extends AppCompatActivity {
         }
         AdLoader adLoader = null;
         try {
-            // This b() call builds the loader that is actually used. If it fails, a fallback
-            // loader over an nq is made instead, so adLoader is never null at the load call.
-            adLoader = new AdLoader(mcontext, adLoaderBuilder.build(), RequestConverter.INSTANCE);
+            // This build() call builds the loader that is actually used. If it fails, a fallback
+            // AdLoader over a FallbackAdLoader is made instead, so adLoader is never null at the load
+            // call.
+            adLoader = new AdLoader(context, adLoaderBuilder.build(), RequestConverter.INSTANCE);
         } catch (RemoteException ex) {
             AdsLog.logLoaderFailure("Failed to build AdLoader.", ex);
             NativeAdOptions nativeAdOptions = new NativeAdOptions();
-            adLoader = new AdLoader(mcontext, new FallbackAdLoader(nativeAdOptions), RequestConverter.INSTANCE);
+            adLoader = new AdLoader(context, new FallbackAdLoader(nativeAdOptions),
+                    RequestConverter.INSTANCE);
         }
         AdRequestData builder = new AdRequestData();
         builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         try {
-            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, new AdRequestParcel(builder)));
+            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context,
+                    new AdRequestParcel(builder)));
         } catch (RemoteException ex) {
             AdsLog.logLoaderFailure("Failed to load ad.", ex);
         }
@@ -172,12 +177,12 @@ public class Report extends AppCompatActivity {
             case R.id.share:
                 // Built from the two TextViews' current text, so the shared values always match
                 // what onCreate displayed.
-                String mshareBody = " Please download" + "\n\n" + " जमीन मोजणी (नकाशा क्षेत्र ):" + "\n" + "https://play.google.com/store/apps/details?id=com.quavarex.marathimapareacalculator"
+                String shareBody = " Please download" + "\n\n" + " जमीन मोजणी (नकाशा क्षेत्र ):" + "\n" + "https://play.google.com/store/apps/details?id=com.quavarex.marathimapareacalculator"
                         + " \n" + " क्षेत्रफळ :" + "\n" + ((TextView) findViewById(R.id.area)).getText() + "\n\n" + "अंतर :" + "\n" + ((TextView) findViewById(R.id.distance)).getText();
 
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT, mshareBody);
+                intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 intent.setType("text/plain");
                 startActivity(intent);
                 return true;

@@ -51,7 +51,8 @@ import java.util.List;
 import java.util.Locale;
 
 @SuppressWarnings("deprecation")
-public class CompassActivity extends AppCompatActivity implements SensorEventListener, LocationListener {
+public class CompassActivity extends AppCompatActivity
+        implements SensorEventListener, LocationListener {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -77,14 +78,13 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
         setContentView(R.layout.compassactivity);
 
         SensorManager mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        List<Sensor> listsensor = mSensorManager.getSensorList(Sensor.TYPE_ACCELEROMETER);
-        SensorManager mSensManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        List<Sensor> listsensor1 = mSensManager.getSensorList(Sensor.TYPE_MAGNETIC_FIELD);
+        List<Sensor> accelerometers = mSensorManager.getSensorList(Sensor.TYPE_ACCELEROMETER);
+        List<Sensor> magnetometers = mSensorManager.getSensorList(Sensor.TYPE_MAGNETIC_FIELD);
 
         boolean supported;
         // The compass needs both sensor types. If either list is empty the user is warned, but
         // onCreate still carries on.
-        supported = !listsensor.isEmpty() && !listsensor1.isEmpty();
+        supported = !accelerometers.isEmpty() && !magnetometers.isEmpty();
 
         if (!supported) {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
@@ -100,13 +100,15 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
 
 
         // Ad setup failures are logged and skipped, so the compass still starts.
-        Context mcontext = getApplicationContext();
-        String appid = getString(R.string.nativeads);
-        Preconditions.checkNotNull(mcontext, "context cannot be null");
+        Context context = getApplicationContext();
+        String adUnitId = getString(R.string.nativeads);
+        Preconditions.checkNotNull(context, "context cannot be null");
         AdManagerHandle adManager = AdClient.INSTANCE.adManagerHandle;
-        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adManager, mcontext, appid, new AdapterCreator()).create(mcontext, false);
+        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adManager,
+                context, adUnitId, new AdapterCreator()).create(context, false);
         try {
-            adLoaderBuilder.setNativeAdListener(new NativeAdListenerAdapter(new CompassNativeAdListener(this)));
+            adLoaderBuilder.setNativeAdListener(
+                    new NativeAdListenerAdapter(new CompassNativeAdListener(this)));
         } catch (RemoteException ex) {
             AdsLog.logListenerFailure("Failed to add google native ad listener", ex);
         }
@@ -127,18 +129,20 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
 
         AdLoader adLoader = null;
         try {
-            // If building fails, a fallback loader over an nq is used, so adLoader is never null
-            // when the ad is loaded.
-            adLoader = new AdLoader(mcontext, adLoaderBuilder.build(), RequestConverter.INSTANCE);
+            // If building fails, a fallback AdLoader over a FallbackAdLoader is used, so adLoader
+            // is never null when the ad is loaded.
+            adLoader = new AdLoader(context, adLoaderBuilder.build(), RequestConverter.INSTANCE);
         } catch (RemoteException ex) {
             AdsLog.logLoaderFailure("Failed to build AdLoader.", ex);
             NativeAdOptions nativeAdOptions = new NativeAdOptions();
-            adLoader = new AdLoader(mcontext, new FallbackAdLoader(nativeAdOptions), RequestConverter.INSTANCE);
+            adLoader = new AdLoader(context, new FallbackAdLoader(nativeAdOptions),
+                    RequestConverter.INSTANCE);
         }
         AdRequestData builder = new AdRequestData();
         builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         try {
-            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, new AdRequestParcel(builder)));
+            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context,
+                    new AdRequestParcel(builder)));
         } catch (RemoteException ex) {
             AdsLog.logLoaderFailure("Failed to load ad.", ex);
         }
@@ -151,14 +155,14 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
 
         // The request is made only when fine location, coarse location and camera are all
         // ungranted. If any one of them is granted, nothing is asked. The request code is 101.
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(CompassActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA}, 101);
         }
 
-        SharedPreferences sharedPreferencesx = getSharedPreferences("YOUR_PREF_NAME", Context.MODE_PRIVATE);
-        sharedPreferencesx.getInt("SNOW_DENSITY", 5);
+        SharedPreferences preferences = getSharedPreferences("YOUR_PREF_NAME", Context.MODE_PRIVATE);
+        preferences.getInt("SNOW_DENSITY", 5);
 
 
     }
@@ -170,8 +174,8 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
         try {
             // Geocoder errors, such as having no network, are swallowed, so a location update
             // never crashes the activity.
-            Geocoder gcd = new Geocoder(this, Locale.getDefault());
-            gcd.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            Geocoder geocoder = new Geocoder(this, Locale.getDefault());
+            geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
 
 
         } catch (Exception ignore) {
@@ -201,14 +205,14 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
             // here to whole degrees.
             float azimuth = Math.round(event.values[0]);
             // Rotate the compass image opposite to the heading
-            RotateAnimation ra = new RotateAnimation(currentAzimuth, -azimuth, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF,
+            RotateAnimation rotation = new RotateAnimation(currentAzimuth, -azimuth, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF,
                     0.5F);
-            ra.setDuration(100);
+            rotation.setDuration(100);
             // Keeps the image at its end angle. The next animation starts from currentAzimuth,
             // which stores the same negated value; for example, a heading of 90 leaves the image
             // at -90°.
-            ra.setFillAfter(true);
-            compassImage.startAnimation(ra);
+            rotation.setFillAfter(true);
+            compassImage.startAnimation(rotation);
             currentAzimuth = -azimuth;
         } catch (Exception ignore) {
         }

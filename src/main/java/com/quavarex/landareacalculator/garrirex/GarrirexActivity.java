@@ -36,13 +36,16 @@ public class GarrirexActivity extends AppCompatActivity {
         ListView list = findViewById(R.id.list);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                 new GarrirexDbHelper(this).getGarrirexNames()));
-        Context mcontext = getApplicationContext();
+        Context context = getApplicationContext();
         try {
-            AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(AdClient.INSTANCE.adManagerHandle, mcontext, getString(R.string.nativeads),
-                    new AdapterCreator()).create(mcontext, false);
+            AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(
+                    AdClient.INSTANCE.adManagerHandle, context, getString(R.string.nativeads),
+                    new AdapterCreator()).create(context, false);
             adLoaderBuilder.setAdListener(new AdListenerAdapter(new GarrirexAdListener(this)));
-            AdLoader adLoader = new AdLoader(mcontext, adLoaderBuilder.build(), RequestConverter.INSTANCE);
-            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, new AdRequestParcel(new AdRequestData())));
+            AdLoader adLoader =
+                    new AdLoader(context, adLoaderBuilder.build(), RequestConverter.INSTANCE);
+            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context,
+                    new AdRequestParcel(new AdRequestData())));
         } catch (RemoteException ex) {
             AdsLog.logLoaderFailure("Failed to load ad.", ex);
         }

@@ -20,8 +20,8 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public final int closeDrawerContentDescRes;
     public boolean warnedForDisplayHomeAsUp;
 
-    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openRes,
-            int closeRes) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar,
+            int openRes, int closeRes) {
         this.delegate = new NavigationButton(toolbar);
         this.drawerLayout = drawerLayout;
         this.slider = new DrawerArrowDrawable(activity);

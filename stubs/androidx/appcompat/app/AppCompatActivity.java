@@ -10,7 +10,8 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
-    public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this);
+    public final OnBackPressedDispatcher onBackPressedDispatcher =
+            new OnBackPressedDispatcher(this);
 
     public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(this);

@@ -7,7 +7,8 @@ public final class ActivityCompat {
     private ActivityCompat() {
     }
 
-    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+    public static void requestPermissions(Activity activity, String[] permissions,
+            int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 }

@@ -13,7 +13,8 @@ public final class AdSize {
     }
 
     /** An anchored banner size for the width (dp); the height is a standard 50 dp. */
-    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context,
+            int width) {
         return new AdSize(width, 50);
     }
 }

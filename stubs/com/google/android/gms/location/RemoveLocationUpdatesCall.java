@@ -13,7 +13,8 @@ public class RemoveLocationUpdatesCall implements ClientCall {
     private final GoogleApiClient client;
     private final com.google.android.gms.location.LocationListener listener;
 
-    public RemoveLocationUpdatesCall(GoogleApiClient client, com.google.android.gms.location.LocationListener listener) {
+    public RemoveLocationUpdatesCall(GoogleApiClient client,
+            com.google.android.gms.location.LocationListener listener) {
         this.client = client;
         this.listener = listener;
     }
@@ -23,7 +24,8 @@ public class RemoveLocationUpdatesCall implements ClientCall {
         LocationListener forwarder = client.forwarders.remove(listener);
         if (forwarder != null) {
             LocationManager manager =
-                    (LocationManager) client.getContext().getSystemService(Context.LOCATION_SERVICE);
+                    (LocationManager) client.getContext()
+                            .getSystemService(Context.LOCATION_SERVICE);
             manager.removeUpdates(forwarder);
         }
     }

@@ -17,7 +17,8 @@ public class RequestLocationUpdatesCall implements ClientCall {
     private final LocationRequest request;
     private final com.google.android.gms.location.LocationListener listener;
 
-    public RequestLocationUpdatesCall(GoogleApiClient client, LocationRequest request, com.google.android.gms.location.LocationListener listener) {
+    public RequestLocationUpdatesCall(GoogleApiClient client, LocationRequest request,
+            com.google.android.gms.location.LocationListener listener) {
         this.client = client;
         this.request = request;
         this.listener = listener;
@@ -38,7 +39,8 @@ public class RequestLocationUpdatesCall implements ClientCall {
             }
         };
         client.forwarders.put(listener, forwarder);
-        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.interval, 0f, forwarder,
+        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.interval, 0f,
+                forwarder,
                 Looper.getMainLooper());
     }
 }

@@ -52,7 +52,9 @@ public class GoogleMap {
         return add(options, markers, Marker::new);
     }
 
-    /** Puts the handle of a new overlay made from the options in the list; remove() takes it out. */
+    /**
+     * Puts the handle of a new overlay made from the options in the list; remove() takes it out.
+     */
     private static <T, H> H add(T options, List<H> list, Function<OverlayDelegate<T>, H> wrap) {
         Overlay<T> overlay = new Overlay<>(options, list);
         H handle = wrap.apply(overlay);

@@ -38,7 +38,8 @@ public class MapView extends View {
             @Override
             public void onLongPress(MotionEvent event) {
                 if (MapView.this.map.longClickListener != null) {
-                    MapView.this.map.longClickListener.onMapLongClick(fromPixel(event.getX(), event.getY()));
+                    MapView.this.map.longClickListener.onMapLongClick(
+                            fromPixel(event.getX(), event.getY()));
                 }
             }
         });

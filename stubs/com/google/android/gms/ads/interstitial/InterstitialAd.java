@@ -14,7 +14,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public class InterstitialAd {
     private FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request,
+            final InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

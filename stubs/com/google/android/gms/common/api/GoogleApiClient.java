@@ -4,13 +4,13 @@
 package com.google.android.gms.common.api;
 
 import android.content.Context;
-import android.location.LocationListener;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.location.FusedLocationClient;
+import com.google.android.gms.location.LocationListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +54,8 @@ public class GoogleApiClient {
     }
 
     /** The platform listener forwarding to each app listener registered through this client. */
-    public final Map<com.google.android.gms.location.LocationListener, LocationListener> forwarders = new HashMap<>();
+    public final Map<LocationListener, android.location.LocationListener> forwarders =
+            new HashMap<>();
 
     private final Context context;
     private final List<Api> apis;
@@ -87,7 +88,10 @@ public class GoogleApiClient {
         });
     }
 
-    /** Disconnects. Location updates registered through this client stay until removed (RemoveLocationUpdatesCall). */
+    /**
+     * Disconnects. Location updates registered through this client stay until removed
+     * (RemoveLocationUpdatesCall).
+     */
     public void disconnect() {
         connected = false;
     }

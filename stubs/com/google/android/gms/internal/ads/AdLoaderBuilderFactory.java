@@ -7,7 +7,8 @@ import android.content.Context;
 public class AdLoaderBuilderFactory {
     private final String adUnitId;
 
-    public AdLoaderBuilderFactory(AdManagerHandle manager, Context context, String adUnitId, AdapterCreator adapters) {
+    public AdLoaderBuilderFactory(AdManagerHandle manager, Context context, String adUnitId,
+            AdapterCreator adapters) {
         this.adUnitId = adUnitId;
     }
 

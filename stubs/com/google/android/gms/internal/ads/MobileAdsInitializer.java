@@ -17,7 +17,8 @@ public final class MobileAdsInitializer {
         return INSTANCE;
     }
 
-    public void initialize(Context context, String settings, OnInitializationCompleteListener listener) {
+    public void initialize(Context context, String settings,
+            OnInitializationCompleteListener listener) {
         if (listener != null) {
             listener.onInitializationComplete(new InitializationStatus());
         }
